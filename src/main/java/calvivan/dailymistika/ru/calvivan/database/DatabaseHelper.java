@@ -1,0 +1,12 @@
+package calvivan.dailymistika.ru.calvivan.database;
+
+import android.content.Context;
+
+/**
+ * The file name and version 1 are fixed here for every instance.
+ */
+class DatabaseHelper extends e.d.a.a {
+    DatabaseHelper(Context context) {
+        super(context, "calvivan_24.db", null, 1);
+    }
+}
