@@ -52,7 +52,7 @@ public class Bookmarks extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and setContentView so the inflated views use it.
-        CardTranslator.applyTheme(this);
+        CardTranslator.applyLocale(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmarks);
         bookmarkList = findViewById(R.id.bookmark_list);

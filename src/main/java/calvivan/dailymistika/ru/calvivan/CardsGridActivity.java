@@ -51,7 +51,7 @@ public class CardsGridActivity extends AppCompatActivity {
             // Only indexes 1 and 2 localize their title, which is why language must already be
             // set.
             title = CardTranslator.localizeCategory("Карты Ленорман", language);
-            return CardResources.getImageIds();
+            return CardResources.getAllImageIds();
         }
         if (i == 2) {
             title = CardTranslator.localizeCategory("Игральные Карты", language);
@@ -63,15 +63,15 @@ public class CardsGridActivity extends AppCompatActivity {
         }
         if (i == 4) {
             title = "Маджонг";
-            return CardImageResolver2.getImageIds();
+            return CardImageResolver2.getAllImageIds();
         }
         if (i == 5) {
             title = "Домино";
-            return CardImageResolver.getImageIds();
+            return CardImageResolver.getAllImageIds();
         }
         if (i == 6) {
             title = "Цыганский Оракул";
-            return CardArtLookup.getImageIds();
+            return CardArtLookup.getAllImageIds();
         }
         return null;
     }
@@ -85,7 +85,7 @@ public class CardsGridActivity extends AppCompatActivity {
             return TarotCard.getNames();
         }
         if (i == 1) {
-            return CardResources.getLabels();
+            return CardResources.getAllTexts();
         }
         if (i == 2) {
             return PlayingCard.getLabels();
@@ -94,13 +94,13 @@ public class CardsGridActivity extends AppCompatActivity {
             return Rune.getNames();
         }
         if (i == 4) {
-            return CardImageResolver2.getLabels();
+            return CardImageResolver2.getAllTexts();
         }
         if (i == 5) {
-            return CardImageResolver.getLabels();
+            return CardImageResolver.getAllTexts();
         }
         if (i == 6) {
-            return CardArtLookup.getLabels();
+            return CardArtLookup.getAllTexts();
         }
         return null;
     }
@@ -109,7 +109,7 @@ public class CardsGridActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setPortraitOrientation();
-        CardTranslator.applyTheme(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_cards_grid);
         headText = findViewById(R.id.head_text_grid);
         // Must be set before getCardImages runs, since that method reads language.

@@ -39,7 +39,7 @@ public class DeckListActivity extends AppCompatActivity {
         // Runs before setContentView, because requestWindowFeature is only accepted before content
         // is set.
         setPortraitOrientation();
-        CardTranslator.applyTheme(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_deck_list);
         // Must follow setContentView so the views exist. The bound fields stay non-private because
         // DeckListActivity_ViewBinding assigns them directly.

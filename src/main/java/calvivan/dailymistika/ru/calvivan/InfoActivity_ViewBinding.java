@@ -22,4 +22,8 @@ public class InfoActivity_ViewBinding implements Unbinder {
     target.expHeader = Utils.findRequiredViewAsType(source, R.id.exp_header, "field 'expHeader'", TextView.class);
     target.textInit = Utils.findRequiredViewAsType(source, R.id.text_init, "field 'textInit'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,7 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import e.c.a.b;
 
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.AppLovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.database.BookmarkDatabase;
 import calvivan.dailymistika.ru.calvivan.notifications.NotificationScheduler;
@@ -169,14 +169,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // empty list clears the flag, and only PURCHASED entries are acknowledged.
             private void handlePurchaseList(BillingResult billingResult, List<Purchase> purchaseList) {
                 if (purchaseList.isEmpty()) {
-                    AppPrefs.setBoolean(MainActivity.this, "NO_ADS", false);
+                    AppPrefs.putBoolean(MainActivity.this, "NO_ADS", false);
                 } else {
                     for (Purchase purchase : purchaseList) {
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            AppPrefs.setBoolean(MainActivity.this, "NO_ADS", true);
+                            AppPrefs.putBoolean(MainActivity.this, "NO_ADS", true);
                             acknowledgePurchase(purchase);
                         } else {
-                            AppPrefs.setBoolean(MainActivity.this, "NO_ADS", false);
+                            AppPrefs.putBoolean(MainActivity.this, "NO_ADS", false);
                         }
                     }
                 }
@@ -327,12 +327,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else {
             // A region of "ru", in any letter case, gets the AppLovin MAX banner and ad. Any other
             // region, null included, goes through the AdMob consent flow.
-            String region = RegionHelper.getRegionCode(this);
+            String region = RegionHelper.getCountryCode(this);
             if (region != null && region.toLowerCase().equals("ru")) {
                 MaxAdView maxAdView = findViewById(R.id.adView_main_applovin);
                 BannerAdListener bannerAdListener = new BannerAdListener(this);
                 bannerAdListener.initBannerAds(maxAdView);
-                AppLovinAdManager appLovinAdManager = AppLovinAdManager.getInstance(this, this);
+                AdManager2 appLovinAdManager = AdManager2.getInstance(this, this);
                 appLovinAdManager.createAd();
             } else {
                 adManager = AdManager.getInstance(this, this);
@@ -363,8 +363,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // region that is known and neither "ru" nor "ua". A null region hides the item. This runs
         // when the menu is created, so a NO_ADS change from the later purchase query shows only
         // once the menu is built again.
-        String region = RegionHelper.getRegionCode(this);
-        if (!AppPrefs.getNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null &&
+        String region = RegionHelper.getCountryCode(this);
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null &&
                 !region.toLowerCase().equals("ru") &&
                 !region.toLowerCase().equals("ua")) {
             premiumTop.setVisible(true);

@@ -47,7 +47,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.content_color), PorterDuff.Mode.SRC_ATOP);
 
         // Region check
-        String country = RegionHelper.getRegion(this);
+        String country = RegionHelper.getCountryCode(this);
 
         boolean isRegion;
 

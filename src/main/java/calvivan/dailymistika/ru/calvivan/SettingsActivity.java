@@ -77,7 +77,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CardTranslator.applyTheme(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_settings);
 
         ButterKnife.bind(this);

@@ -81,7 +81,7 @@ public class SingleCardInfoActivity extends AppCompatActivity {
         // Setup bottom banner
         FrameLayout frameLayout = findViewById(R.id.adView_div);
 
-        String country = RegionHelper.getRegion(this);
+        String country = RegionHelper.getCountryCode(this);
 
         if ((country != null) && country.toLowerCase().equals("ru")) {
 

@@ -264,7 +264,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
             // The card array is read from the list at the given position and passed under
             // "cardsinfo" to the opened activity.
             intent.putExtra("cardsinfo", bookmarks.get(position).getCardArray());
-            String getLanguage = RegionHelper.getLanguage(context);
+            String getLanguage = RegionHelper.getCountryCode(context);
             // AdManager2 starts the activity only when RegionHelper reports "ru", in any letter
             // case. A null result or any other language falls back to the AdManager field. The
             // local variable shadows that field.

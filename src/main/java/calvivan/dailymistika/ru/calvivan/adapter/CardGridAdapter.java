@@ -19,7 +19,7 @@ import calvivan.dailymistika.ru.calvivan.R;
 import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.SingleCardInfoActivity;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.RegionalAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridHo
 
     /**
      * Passes the deck mode, the card's raw name and its image resource to the detail screen. A
-     * country code of "ru", in any case, goes through RegionalAdManager; every other code, and a
+     * country code of "ru", in any case, goes through AdManager2; every other code, and a
      * null one, goes through AdManager.
      */
     private void openCard(String category, int position, View view){
@@ -54,7 +54,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridHo
         intent.putExtra("image", imageIds.get(position));
         String country = RegionHelper.getCountryCode(context);
         if (country != null && country.toLowerCase().equals("ru")) {
-            RegionalAdManager
+            AdManager2
                     .getInstance(activity, context)
                     .startActivityWithAd(intent);
         }else{

@@ -81,13 +81,13 @@ public class DivinationAdapter extends RecyclerView.Adapter<DivinationAdapter.Vi
     public DivinationAdapter (ArrayList<DeviationItem> items, Context context, Activity activity) {
         this.items = items;
         // CardTranslator is initialised before anything else in the adapter runs.
-        CardTranslator.init(context);
+        CardTranslator.applyLocale(context);
         this.context = context;
         this.activity = activity;
         launcher = AdManager.getInstance(context, activity);
         // The language is read once here; a locale change has no effect on badges or ad routing
         // until a new adapter is created.
-        language = RegionHelper.getModifiedLanguage(context);
+        language = RegionHelper.getCountryCode(context);
 
     }
 
@@ -119,7 +119,7 @@ public class DivinationAdapter extends RecyclerView.Adapter<DivinationAdapter.Vi
         // Бейдж премиума показывается только для премиум-элементов при выполнении условий;
         // нажатие на такой элемент открывает экран покупки.
         boolean showPremiumBadge = item.isPremium()
-                && !AppPrefs.isPremium(context)
+                && !AppPrefs.isNoAds(context)
                 && AppPrefs.getBoolean(context, "IS_FIRST_TIME_USER")
                 && language != null
                 && !language.toLowerCase().equals("ru")
@@ -127,7 +127,7 @@ public class DivinationAdapter extends RecyclerView.Adapter<DivinationAdapter.Vi
 
         holder.titleView.setText(item.getName());
         holder.infoView.setText(item.getInfo());
-        holder.imageView.setImageResource(item.getImageResId());
+        holder.imageView.setImageResource(item.getImageRes());
         // Visibility is set on every bind because recycled rows keep the state of the item they
         // showed before.
         holder.premiumImage.setVisibility(showPremiumBadge ? View.VISIBLE : View.GONE);

@@ -129,11 +129,11 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         loadStrings();
         // FONT_SIZE 0, 1 and 2 map to 14, 16.5 and 19 sp. Any other stored value leaves fontSize
         // at its default of 0f.
-        if(AppPrefs.getInteger(context, "FONT_SIZE") == 0){
+        if(AppPrefs.getInt(context, "FONT_SIZE") == 0){
             fontSize = 14f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 1){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 1){
             fontSize = 16.5f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 2){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 2){
             fontSize = 19f;
         }
     }
@@ -149,11 +149,11 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         loadStrings();
-        if(AppPrefs.getInteger(context, "FONT_SIZE") == 0){
+        if(AppPrefs.getInt(context, "FONT_SIZE") == 0){
             fontSize = 14f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 1){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 1){
             fontSize = 16.5f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 2){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 2){
             fontSize = 19f;
         }
         this.showShopLink = showShopLink;
@@ -171,11 +171,11 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         loadStrings();
-        if(AppPrefs.getInteger(context, "FONT_SIZE") == 0){
+        if(AppPrefs.getInt(context, "FONT_SIZE") == 0){
             fontSize = 14f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 1){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 1){
             fontSize = 16.5f;
-        }else if(AppPrefs.getInteger(context, "FONT_SIZE") == 2){
+        }else if(AppPrefs.getInt(context, "FONT_SIZE") == 2){
             fontSize = 19f;
         }
     }

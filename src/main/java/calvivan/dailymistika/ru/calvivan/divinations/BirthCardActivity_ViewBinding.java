@@ -63,4 +63,8 @@ public class BirthCardActivity_ViewBinding implements Unbinder {
     }
 
     private View submitView;
+
+    @Override
+    public void unbind() {
+    }
 }

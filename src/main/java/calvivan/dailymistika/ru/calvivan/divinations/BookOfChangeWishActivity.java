@@ -173,7 +173,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
         // Redirects to the premium screen only when the user is not premium, the first-time flag
         // is set, and the country is known and is neither "ru" nor "ua". A null country falls
         // through to the naming dialog.
-        boolean article = (!AppPrefs.isPremium((Activity) this) && AppPrefs.getBoolean((Activity) this, "IS_FIRST_TIME_USER") && userCountry != null && !userCountry.toLowerCase().equals("ru") && (!userCountry.toLowerCase().equals("ua"))) ? true : false;
+        boolean article = (!AppPrefs.isNoAds((Activity) this) && AppPrefs.getBoolean((Activity) this, "IS_FIRST_TIME_USER") && userCountry != null && !userCountry.toLowerCase().equals("ru") && (!userCountry.toLowerCase().equals("ua"))) ? true : false;
 
         if (article) {
             startActivity(new Intent(BookOfChangeWishActivity.this, PremiumActivity.class));
@@ -396,7 +396,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
 
         if (id == R.id.action_share && resultShown) {
             String lastRequest = title;
-            ShareHelper.shareResult(lastRequest, cards, this);
+            ShareHelper.share(lastRequest, cards, this);
         }
 
         if (id == R.id.action_bookmark && resultShown) {

@@ -47,7 +47,7 @@ public class CardDeck {
         ArrayList<String> usedCards  = new ArrayList<>();
         int numberCards = 0;
         while (numberCards < num) {
-            String randomCard = CardImageResolver.randomConstant(CardImageResolver.class).getLabel();
+            String randomCard = CardImageResolver.randomConstant(CardImageResolver.class).getText();
             if (!usedCards.contains(randomCard)) {
                 numberCards++;
                 CardItem card = new CardItem(randomCard);
@@ -79,7 +79,7 @@ public class CardDeck {
         ArrayList<String> usedCards  = new ArrayList<>();
         int numberCards = 0;
         while (numberCards < num) {
-            String randomCard = CardResources.randomValue(CardResources.class).getName();
+            String randomCard = CardResources.randomConstant(CardResources.class).getText();
             if (!usedCards.contains(randomCard)) {
                 numberCards++;
                 CardItem card = new CardItem(randomCard);
@@ -92,7 +92,7 @@ public class CardDeck {
 
 
     public static String randomCard() {
-        return CardResources.randomValue(CardResources.class).getName();
+        return CardResources.randomConstant(CardResources.class).getText();
     }
 
     public static ArrayList<CardItem> drawImageResolver2Cards(int num) {
@@ -100,7 +100,7 @@ public class CardDeck {
         ArrayList<String> usedCards  = new ArrayList<>();
         int numberCards = 0;
         while (numberCards < num) {
-            String randomCard = CardImageResolver2.randomValue(CardImageResolver2.class).getName();
+            String randomCard = CardImageResolver2.randomConstant(CardImageResolver2.class).getText();
             if (!usedCards.contains(randomCard)) {
                 numberCards++;
                 CardItem card = new CardItem(randomCard);
@@ -116,7 +116,7 @@ public class CardDeck {
         ArrayList<String> usedCards  = new ArrayList<>();
         int numberCards = 0;
         while (numberCards < num) {
-            String randomCard = CardArtLookup.randomValue(CardArtLookup.class).getName();
+            String randomCard = CardArtLookup.randomConstant(CardArtLookup.class).getText();
             if (!usedCards.contains(randomCard)) {
                 numberCards++;
                 CardItem card = new CardItem(randomCard);

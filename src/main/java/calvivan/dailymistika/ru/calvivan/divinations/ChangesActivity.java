@@ -195,7 +195,7 @@ public class ChangesActivity extends AppCompatActivity {
 
         String currentCountryCode = RegionHelper.getCountryCode(this);
 
-        boolean isNotPremium = AppPrefs.isPremium(this) == false
+        boolean isNotPremium = AppPrefs.isNoAds(this) == false
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && currentCountryCode != null
                 && !currentCountryCode.toLowerCase().equals("ru")

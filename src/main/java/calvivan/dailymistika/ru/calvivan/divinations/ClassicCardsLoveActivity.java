@@ -199,7 +199,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
         final String region = RegionHelper.getCountryCode(ClassicCardsLoveActivity.this);
         // The premium screen is shown only to a non-premium user with the IS_FIRST_TIME_USER flag
         // and a known region other than "ru" or "ua". A null region always gets the save dialog.
-        boolean needsPremium = !AppPrefs.isPremium(ClassicCardsLoveActivity.this) &&
+        boolean needsPremium = !AppPrefs.isNoAds(ClassicCardsLoveActivity.this) &&
                 AppPrefs.getBoolean(ClassicCardsLoveActivity.this, "IS_FIRST_TIME_USER") &&
                 region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
 
@@ -274,7 +274,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
         // Share and bookmark do nothing until every card is open; before that they fall through to
         // the superclass.
         if (id == R.id.action_share && allCardsOpened) {
-            ShareHelper.shareDivination(divinationTitle, cards , this);
+            ShareHelper.share(divinationTitle, cards , this);
         } else if (id == R.id.action_bookmark && allCardsOpened) {
             showSaveDialog();
         } else if (id == android.R.id.home) {

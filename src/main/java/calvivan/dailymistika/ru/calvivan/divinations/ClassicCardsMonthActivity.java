@@ -44,7 +44,7 @@ import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.AppLovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
 import calvivan.dailymistika.ru.calvivan.database.BookmarkDatabase;
@@ -127,12 +127,12 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
         // A region of "ru" (any case) gets the AppLovin banner. Every other region, including a
         // null one, gets the AdMob banner placed in adContainer.
         FrameLayout adContainer = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView adView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(this);
             bannerAdListener.initBannerAds(adView);
-            AppLovinAdManager.getInstance(this, this).createAd();
+            AdManager2.getInstance(this, this).createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
@@ -309,8 +309,8 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
      * region always gets the dialog.
      */
     private void showBookmarkDialog() {
-        String region = RegionHelper.getRegion(this);
-        boolean onTrial = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
+        String region = RegionHelper.getCountryCode(this);
+        boolean onTrial = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
 
         if (onTrial) {
@@ -527,7 +527,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
         } else if (item.getItemId() == R.id.action_share) {
             // When the spread is incomplete, share and bookmark fall through to the superclass.
             if (isSpreadComplete) {
-                ShareHelper.shareCards(title, cards, this);
+                ShareHelper.share(title, cards, this);
             }
         } else if (item.getItemId() == R.id.action_bookmark) {
             if (isSpreadComplete) {

@@ -316,7 +316,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
         String lang = RegionHelper.getCountryCode(this);
         boolean isAllowed;
         // Non-premium first-time users outside ru/ua are sent to the premium screen
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") &&
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") &&
                 lang != null && !lang.toLowerCase().equals("ru") && !lang
                 .toLowerCase()
                 .equals("ua")
@@ -688,7 +688,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
             showInitText();
             return true;
         } else if (id == R.id.action_share && complete) {
-            ShareHelper.shareSpread(
+            ShareHelper.share(
                     spreadTitle,
                     cards,
                     this

@@ -141,7 +141,7 @@ public class DominoFuture extends AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView_div);
 
-         String currentRegion = RegionHelper.getRegion(this);
+         String currentRegion = RegionHelper.getCountryCode(this);
         // For region "ru" the AppLovin banner from the layout and AdManager2 are used. Every other
         // region, including a null one, gets an AdMob banner added to adContainer.
         if (currentRegion != null && currentRegion.toLowerCase().equals("ru")) {
@@ -234,11 +234,11 @@ public class DominoFuture extends AppCompatActivity {
 
     private void showSaveDialog() {
 
-        String realRegion = RegionHelper.getRegion(this);
+        String realRegion = RegionHelper.getCountryCode(this);
         boolean pay = false;
         // Only a non-premium user with the first-time flag set and a known region other than "ru"
         // or "ua" is sent to the premium screen. A null region always gets the name dialog.
-        if (!AppPrefs.isPremium(this)
+        if (!AppPrefs.isNoAds(this)
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && realRegion != null
                 && !realRegion.toLowerCase().equals("ru")

@@ -170,7 +170,7 @@ public class DominoRelations extends AppCompatActivity {
                 .into(mainLayoutImage);
 
         FrameLayout adContainer = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // Region "ru" gets the AppLovin banner and AdManager2. Any other region, including null,
         // gets an AdMob banner placed in adContainer.
         if (region != null && region.toLowerCase().equals("ru")) {
@@ -454,11 +454,11 @@ public class DominoRelations extends AppCompatActivity {
     private void showSaveBookmarkDialog() {
 
         // region - show premium screen to first-time non-premium users outside RU and UA
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // The premium screen is shown only to users who are not premium and still have the
         // first-time flag, in a known region other than ru or ua. A null region always leads to
         // the name dialog.
-        boolean showPremium = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
+        boolean showPremium = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && (region != null && !(region.toLowerCase().equals("ru") || region.toLowerCase().equals("ua")));
         // endregion
 

@@ -230,10 +230,10 @@ public class DominoWeekly extends AppCompatActivity {
 
     private void showSaveDialog() {
         boolean saving = true;
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // The premium screen opens only for a non-premium user with IS_FIRST_TIME_USER set and a
         // known region other than ru or ua. Everyone else gets the naming dialog.
-        if (AppPrefs.isPremium(this) || !AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
+        if (AppPrefs.isNoAds(this) || !AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 || region == null || region.toLowerCase().equals("ru") || region.toLowerCase().equals("ua")) {
             saving = false;
         }
@@ -416,7 +416,7 @@ public class DominoWeekly extends AppCompatActivity {
 
         FrameLayout adView_div = findViewById(R.id.adView_div);
 
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // Only region "ru" gets the AppLovin banner. Any other region, null included, gets an
         // AdMob banner placed into adView_div.
         if (region != null && region.toLowerCase().equals("ru")) {

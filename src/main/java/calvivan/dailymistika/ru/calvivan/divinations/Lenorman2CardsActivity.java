@@ -190,8 +190,8 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         // sent to PremiumActivity instead of the name dialog. A null region always gets the
         // dialog.
         boolean needToken = false;
-        String region = RegionHelper.getRegion(this);
-        if(!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")) {
+        String region = RegionHelper.getCountryCode(this);
+        if(!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")) {
             if (region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua")) {
                 needToken = true;
             }
@@ -344,7 +344,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
         FrameLayout adLayout = findViewById(R.id.adView_div);
 
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // "ru" gets the AppLovin banner and AdManager2. Every other region, and a null region, get
         // the AdMob banner via AdManager.
         if(region != null && region.toLowerCase().equals("ru") ){

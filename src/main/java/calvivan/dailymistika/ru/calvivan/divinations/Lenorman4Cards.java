@@ -123,12 +123,12 @@ public class Lenorman4Cards extends AppCompatActivity {
      */
     private void showNameDialog(){
 
-        String region = RegionHelper.getCountry(this);
+        String region = RegionHelper.getCountryCode(this);
         boolean ru_ua = false;
         if (region != null && (region.toLowerCase().equals("ru") || region.toLowerCase().equals("ua")))
             ru_ua = true;
 
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !ru_ua) {
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !ru_ua) {
             Intent intent = new Intent(this, PremiumActivity.class);
             startActivitySafely(this, intent);
         }
@@ -418,7 +418,7 @@ public class Lenorman4Cards extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        language = CardTranslator.getLanguage(this);
+        language = CardTranslator.currentLanguageCode(this);
 
         if (language.equals("ru"))
             title = "Ленорман \"Четыре карты\"";
@@ -431,7 +431,7 @@ public class Lenorman4Cards extends AppCompatActivity {
 
         FrameLayout adPlaceHolder = findViewById(R.id.adView_div);
 
-        String region = RegionHelper.getCountry(this);
+        String region = RegionHelper.getCountryCode(this);
         // Region "ru" uses the AppLovin banner and ad manager. Every other region, including an
         // unknown one, uses an AdMob banner in the placeholder.
         if (region != null && region.toLowerCase().equals("ru")){

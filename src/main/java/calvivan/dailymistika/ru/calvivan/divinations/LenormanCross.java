@@ -46,7 +46,7 @@ import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
-import calvivan.dailymistika.ru.calvivan.ads.MaxAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
 import calvivan.dailymistika.ru.calvivan.database.BookmarkDatabase;
 import calvivan.dailymistika.ru.calvivan.database.FortuneDatabase;
@@ -203,7 +203,7 @@ public class LenormanCross extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        language = CardTranslator.getLanguage(this);
+        language = CardTranslator.currentLanguageCode(this);
         // The title is also stored in each saved bookmark and passed to the share action.
         if (language.equals("ru"))title = "Ленорман \"Расклад Крест\"";
         else if (language.equals("en")) title = "Lenormand \"Cross Spread\"";
@@ -218,7 +218,7 @@ public class LenormanCross extends AppCompatActivity {
             MaxAdView bannerView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(this);
             bannerAdListener.initBannerAds(bannerView);
-            MaxAdManager.getInstance(this,this).load();
+            AdManager2.getInstance(this,this).createAd();
         }
         else {
             AdView adView = new AdView(this);
@@ -273,7 +273,7 @@ public class LenormanCross extends AppCompatActivity {
         // A premium prompt replaces the naming dialog only when all of these hold: the user is not
         // premium, IS_FIRST_TIME_USER is true, and the region is known and is neither ru nor ua.
         // On that path, nothing is saved.
-        boolean showPremiumDialog = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
+        boolean showPremiumDialog = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
 
         if (showPremiumDialog) {
             safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this,

@@ -119,7 +119,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
         //детект региона и показ рекламы
         FrameLayout adViewBanner = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // A null region takes the Google Mobile Ads branch. Only ru gets the AppLovin banner and
         // AdManager2.
         if (region != null && region.toLowerCase().equals("ru")) {
@@ -430,7 +430,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
         // Share and bookmark act only after every card is opened. Before that the item falls
         // through to super.
         if (id == R.id.action_share && allRevealed) {
-            ShareHelper.shareCards(title, cards, this);
+            ShareHelper.share(title, cards, this);
         } else if (id == R.id.action_bookmark && allRevealed) {
             showBookmarkDialog();
         } else if (id == android.R.id.home) {
@@ -443,10 +443,10 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
     private void showBookmarkDialog() {
         boolean showPremiumScreen = true;
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // The premium screen opens instead of the name dialog only when the user is not premium,
         // IS_FIRST_TIME_USER is true, and the region is known and neither ru nor ua.
-        if (AppPrefs.isPremium(this) ||
+        if (AppPrefs.isNoAds(this) ||
                 !AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")) showPremiumScreen = false;
         if (region == null || region.toLowerCase().equals("ru") || region.toLowerCase().equals("ua")) showPremiumScreen = false;
         if (showPremiumScreen) {

@@ -44,7 +44,7 @@ import calvivan.dailymistika.ru.calvivan.R;
 import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.ApplovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
@@ -133,15 +133,15 @@ public class LenormanOneCardActivity extends AppCompatActivity {
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView_div);
         // check if we are in Russia
-        String device_country = RegionHelper.getDeviceCountry(this);
+        String device_country = RegionHelper.getCountryCode(this);
         // A country of "ru" (any case) gets the AppLovin banner. Every other country, and a null
         // one, gets the AdMob banner placed in adView_div.
         if (device_country != null && device_country.toLowerCase().equals("ru")) {
             MaxAdView adView = (MaxAdView) findViewById(R.id.adView_main_applovin_more);
             BannerAdListener banner = new BannerAdListener(this);
             banner.initBannerAds(adView);
-            ApplovinAdManager applovinAdManager = ApplovinAdManager.getInstance(this, this);
-            applovinAdManager.load();
+            AdManager2 applovinAdManager = AdManager2.getInstance(this, this);
+            applovinAdManager.createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
@@ -216,11 +216,11 @@ public class LenormanOneCardActivity extends AppCompatActivity {
 
     private void showBookmarkDialog() {
         // чтобы не сохранять
-        String device_country = RegionHelper.getDeviceCountry(this);
+        String device_country = RegionHelper.getCountryCode(this);
         // Opens PremiumActivity instead of the name dialog only when the user is not premium, the
         // IS_FIRST_TIME_USER flag is set, and a known country is neither ru nor ua. A null country
         // always gets the dialog.
-        Boolean freeforru = (!AppPrefs.isPremium(this) && AppPrefs.getFlag(this, "IS_FIRST_TIME_USER") &&
+        Boolean freeforru = (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") &&
                 (device_country != null) &&
                 (!device_country.toLowerCase().equals("ru") && !device_country.toLowerCase().equals("ua")));
         if (freeforru) {

@@ -127,7 +127,7 @@ public class MadgongActivity extends AppCompatActivity{
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
         FrameLayout adContainerView = (FrameLayout)findViewById(R.id.adView_div);
-        String locale = RegionHelper.getCountry(this);
+        String locale = RegionHelper.getCountryCode(this);
         // The country code decides the banner: "ru" gets the AppLovin banner, while any other
         // value or null gets an AdMob banner placed in adContainerView.
         if (locale != null && locale.toLowerCase().equals("ru")) {
@@ -308,9 +308,9 @@ public class MadgongActivity extends AppCompatActivity{
 
     private void onBookmarkClick() {
         boolean bookmarksAllowed = true;
-        String locale = RegionHelper.getCountry(this);
+        String locale = RegionHelper.getCountryCode(this);
         // First-time users without premium outside ru/ua are sent to the premium screen
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && locale != null) {
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && locale != null) {
             if (!locale.toLowerCase().equals("ru") && !locale.toLowerCase().equals("ua")) {
                 bookmarksAllowed = false;
             }

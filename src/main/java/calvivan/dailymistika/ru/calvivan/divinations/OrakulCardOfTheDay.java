@@ -229,7 +229,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         Boolean isRestrictedRegion = false;
         // The premium screen replaces the dialog only for non-premium first-time users whose
         // region is known and is neither "ru" nor "ua". A null region always gets the dialog.
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua")) {
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua")) {
             isRestrictedRegion = true;
         }
         if (isRestrictedRegion) {

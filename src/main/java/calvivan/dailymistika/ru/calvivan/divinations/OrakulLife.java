@@ -372,7 +372,7 @@ public class OrakulLife extends AppCompatActivity {
 
     private void showBookmarkDialog() {
         String regionCode = RegionHelper.getCountryCode(this);
-        boolean notPremium = !AppPrefs.isPremium(this);
+        boolean notPremium = !AppPrefs.isNoAds(this);
         // Non-premium users with the IS_FIRST_TIME_USER flag set are sent to the premium screen
         // only when the region is known and is neither ru nor ua. A null region always shows the
         // name dialog.

@@ -214,7 +214,7 @@ public class OrakulLove extends AppCompatActivity {
         String country = RegionHelper.getCountryCode(this);
         boolean regionNotSupported = false;
 
-        if (!(AppPrefs.isPremium(this)) && (AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER"))) {
+        if (!(AppPrefs.isNoAds(this)) && (AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER"))) {
 
             if (country != null) {
                 if (!country.toLowerCase().equals("ru") &&
@@ -508,7 +508,7 @@ public class OrakulLove extends AppCompatActivity {
         }
 
         if (id == R.id.action_share && allCardsRevealed) {
-            ShareHelper.shareSpread(spreadTitle, cards, this);
+            ShareHelper.share(spreadTitle, cards, this);
         }
 
         if (id == R.id.action_bookmark && allCardsRevealed) {

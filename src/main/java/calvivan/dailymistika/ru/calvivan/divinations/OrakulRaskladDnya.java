@@ -192,7 +192,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
 
         FrameLayout adView = findViewById(R.id.adView_div);
         String country = null;
-        country = RegionHelper.getCountry(this);
+        country = RegionHelper.getCountryCode(this);
         // Only country "ru" gets the AppLovin banner. A null or any other country falls through to
         // AdMob.
         if (country != null && country.toLowerCase().equals("ru")) {
@@ -331,9 +331,9 @@ public class OrakulRaskladDnya extends AppCompatActivity {
      * screen opens instead of the name dialog. A null country always gets the dialog.
      */
     private void showBookmarkDialog() {
-        String country = RegionHelper.getCountry(this);
+        String country = RegionHelper.getCountryCode(this);
         boolean readyToShowInterestial = false;
-        if (AppPrefs.isPremium(this)) {
+        if (AppPrefs.isNoAds(this)) {
             readyToShowInterestial = false;
         } else if (AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")) {
             if (country != null) {

@@ -88,4 +88,8 @@ public class OrakulRaskladDnya_ViewBinding implements Unbinder {
         target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll_dofuture, "field 'scroll'", ScrollView.class);
         target.relative_init = Utils.findRequiredViewAsType(source, R.id.exp_layout, "field 'relative_init'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

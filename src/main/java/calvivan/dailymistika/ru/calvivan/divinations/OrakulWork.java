@@ -245,7 +245,7 @@ public class OrakulWork extends AppCompatActivity {
 
         String contryCode = RegionHelper.getCountryCode(OrakulWork.this);
 
-        boolean isNotRuAndFirstUse = !AppPrefs.isPremium(this)
+        boolean isNotRuAndFirstUse = !AppPrefs.isNoAds(this)
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && contryCode != null && !contryCode.toLowerCase().equals("ru") && !contryCode.toLowerCase().equals("ua");
         if (isNotRuAndFirstUse) {
@@ -485,7 +485,7 @@ public class OrakulWork extends AppCompatActivity {
                 return true;
             case R.id.action_share:
                 if (allCardsOpened) {
-                    ShareHelper.shareSpread(headerTitle, cards, this);
+                    ShareHelper.share(headerTitle, cards, this);
                 }
                 break;
 

@@ -45,7 +45,7 @@ import calvivan.dailymistika.ru.calvivan.R;
 import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.ApplovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
@@ -124,13 +124,13 @@ public class PodkovaDiv extends AppCompatActivity {
         updateInitText();
         loadMeanings();
 
-        Glide.u(this).p(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).n0(firstCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).n0(secondCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).n0(thirdCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).n0(fourthCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).n0(fifthCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).n0(sixthCard);
-        Glide.u(this).p(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).n0(seventhCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
+        Glide.with(this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
 
         // Turns each title into a numbered subtitle, e.g. index 0 with subtitle "Sun" becomes "1.
         // Sun". saveBookmark strips this prefix again.
@@ -265,10 +265,10 @@ public class PodkovaDiv extends AppCompatActivity {
      * the premium screen instead of the name dialog. A null region always gets the dialog.
      */
     private void showNameDialog() {
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         boolean isRuOrUaRegion = region != null && region.toLowerCase().equals("ru") || region != null && region.toLowerCase().equals("ua");
 
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !isRuOrUaRegion) {
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !isRuOrUaRegion) {
             safeStartActivity(this, new Intent(this, PremiumActivity.class));
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -348,43 +348,43 @@ public class PodkovaDiv extends AppCompatActivity {
         if (view.getId() == R.id.card_horse_shoe_1 && !cards.get(0).getFavorite()) {
             // The image is resolved from the plain title before the next lines replace it with the
             // numbered subtitle.
-            Glide.u(this).p(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).n0(firstCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
             cards.get(0).setFavorite(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_2 && !cards.get(1).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).n0(secondCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
             cards.get(1).setFavorite(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_3 && !cards.get(2).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).n0(thirdCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
             cards.get(2).setFavorite(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_4 && !cards.get(3).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).n0(fourthCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
             cards.get(3).setFavorite(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_5 && !cards.get(4).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).n0(fifthCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
             cards.get(4).setFavorite(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_6 && !cards.get(5).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).n0(sixthCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
             cards.get(5).setFavorite(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             showCards();
         } else if (view.getId() == R.id.card_horse_shoe_7 && !cards.get(6).getFavorite()) {
-            Glide.u(this).p(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).n0(seventhCard);
+            Glide.with(this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
             cards.get(6).setFavorite(true);
             cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
             cards.get(6).setSymbol(cards.get(6).getSymbol());
@@ -401,9 +401,9 @@ public class PodkovaDiv extends AppCompatActivity {
         // Locale is applied before the layout is inflated.
         CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_podkova_div);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        locale = CardTranslator.getLocale(this);
+        locale = CardTranslator.currentLanguageCode(this);
 
         String loadCards = getIntent().getStringExtra("cardsinfo");
 
@@ -418,9 +418,9 @@ public class PodkovaDiv extends AppCompatActivity {
         spreadTitle = getString(R.string.horseshoe);
 
 
-        Glide.u(this).p(R.drawable.main_bg_1).n0(mainLayoutImage);
+        Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
         FrameLayout banner_div = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // Only the "ru" region uses the AppLovin banner. Every other region, including an unknown
         // one, uses the AdView banner in banner_div.
         boolean isRuRegion = region != null && region.toLowerCase().equals("ru");
@@ -431,7 +431,7 @@ public class PodkovaDiv extends AppCompatActivity {
             BannerAdListener adListener = new BannerAdListener(this);
             adListener.loadBanner(adView);
 
-            ApplovinAdManager.getInstance(this, this).load();
+            AdManager2.getInstance(this, this).createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
@@ -473,7 +473,7 @@ public class PodkovaDiv extends AppCompatActivity {
         switch (id) {
             case R.id.action_share:
                 // Sharing and bookmarking are ignored until every card has been revealed.
-                if (allCardsRevealed) ShareHelper.shareSpread(spreadTitle, cards, this);
+                if (allCardsRevealed) ShareHelper.share(spreadTitle, cards, this);
                 break;
             // Redraw: scroll to top, show backs again, hide the result list and draw seven new
             // cards. Returning true stops further handling of the item.

@@ -46,7 +46,7 @@ import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.AppLovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
 import calvivan.dailymistika.ru.calvivan.database.BookmarkDatabase;
@@ -240,7 +240,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
         boolean isEn = region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
         // Non-premium users flagged as first-time and outside ru/ua are sent to PremiumActivity
         // instead. Nothing is saved on that path.
-        if (!AppPrefs.isPremium(this).booleanValue() && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER").booleanValue() && isEn) {
+        if (!AppPrefs.isNoAds(this).booleanValue() && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER").booleanValue() && isEn) {
             safedkStartActivity(this, new Intent(RunesDestinyActivity.this, PremiumActivity.class));
         } else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -528,7 +528,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
             MaxAdView banner = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(this);
             bannerAdListener.initBannerAds(banner);
-            AppLovinAdManager.getInstance(this, this).createAd();
+            AdManager2.getInstance(this, this).createAd();
         } else {
             AdView adView = new AdView(RunesDestinyActivity.this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));

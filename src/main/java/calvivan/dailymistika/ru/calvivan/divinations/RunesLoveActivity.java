@@ -165,7 +165,7 @@ public class RunesLoveActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // CardTranslator is initialised before the layout is inflated and before
         // currentLanguageCode is read below.
-        CardTranslator.init(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_runes_love);
         ButterKnife.bind(this);
 
@@ -189,7 +189,7 @@ public class RunesLoveActivity extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView_div);
 
-        String cardRegion = RegionHelper.getRegion(this);
+        String cardRegion = RegionHelper.getCountryCode(this);
         // Region "ru", in any case, uses the AppLovin banner and AdManager2. Every other region,
         // including null, gets an AdMob banner placed in adView_div.
         if (cardRegion != null && cardRegion.toLowerCase().equals("ru")) {
@@ -457,11 +457,11 @@ public class RunesLoveActivity extends AppCompatActivity {
 
     private void showBookmarkDialog() {
         boolean isLangSupported = true;
-        String cardRegion = RegionHelper.getRegion(this);
+        String cardRegion = RegionHelper.getCountryCode(this);
         // Users who are not premium, have IS_FIRST_TIME_USER set and have a known region other
         // than ru or ua go to the premium screen instead of the dialog. A null region always gets
         // the dialog.
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && cardRegion != null && !cardRegion.toLowerCase().equals("ru") && !cardRegion.toLowerCase().equals("ua"))
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && cardRegion != null && !cardRegion.toLowerCase().equals("ru") && !cardRegion.toLowerCase().equals("ua"))
             isLangSupported = false;
         if (!isLangSupported) {
             Intent intent = new Intent(this, PremiumActivity.class);

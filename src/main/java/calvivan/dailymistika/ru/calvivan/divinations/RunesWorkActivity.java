@@ -181,7 +181,7 @@ public class RunesWorkActivity extends AppCompatActivity {
         // Share and bookmark act only after every card is revealed. Otherwise the item falls
         // through to the default handling.
         if (id == R.id.action_share && allRevealed) {
-            ShareHelper.shareSpread(title, cards, RunesWorkActivity.this);
+            ShareHelper.share(title, cards, RunesWorkActivity.this);
         } else if (id == R.id.action_bookmark && allRevealed) {
             showSaveDialog();
         } else if (id == android.R.id.home) {
@@ -195,7 +195,7 @@ public class RunesWorkActivity extends AppCompatActivity {
         String region = RegionHelper.getCountryCode(this);
         // The premium screen replaces the save dialog only for non-premium first-time users in a
         // known region other than ru or ua. A null region always gets the dialog.
-        boolean needToPremium = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
+        boolean needToPremium = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && !region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua");
 
         if (needToPremium) {
             startActivity(new Intent(RunesWorkActivity.this, PremiumActivity.class));

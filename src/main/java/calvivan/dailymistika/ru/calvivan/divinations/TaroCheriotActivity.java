@@ -222,7 +222,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
 
-        language = CardTranslator.getLanguage(this);
+        language = CardTranslator.currentLanguageCode(this);
         // Null means a fresh spread. Otherwise this is a saved spread in the format that
         // saveBookmark writes.
         String carsinfo = getIntent().getStringExtra("cardsinfo");
@@ -471,7 +471,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         String cyrillicRegion = RegionHelper.getCountryCode(this);
 
-        boolean isPremium = AppPrefs.isPremium(this);
+        boolean isPremium = AppPrefs.isNoAds(this);
         boolean isFirstTime = AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER");
         boolean shouldShowPremiumPage = false;
 

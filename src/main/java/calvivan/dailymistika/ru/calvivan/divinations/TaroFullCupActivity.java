@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
 import calvivan.dailymistika.ru.calvivan.AppPrefs;
-import calvivan.dailymistika.ru.calvivan.CardsTranslator;
+import calvivan.dailymistika.ru.calvivan.CardTranslator;
 import calvivan.dailymistika.ru.calvivan.PremiumActivity;
 import calvivan.dailymistika.ru.calvivan.R;
 import calvivan.dailymistika.ru.calvivan.RegionHelper;
@@ -132,8 +132,8 @@ public class TaroFullCupActivity extends AppCompatActivity {
      * current language. The database is opened only for these reads.
      */
     private void loadMeanings() {
-        CardsTranslator.localizeTarotCards(char_title_container, language);
-        String[] repositoryTables = CardsTranslator.languageKeys.get(language);
+        CardTranslator.localizeTarotCards(char_title_container, language);
+        String[] repositoryTables = CardTranslator.languageKeys.get(language);
         String table = repositoryTables[0];
         FortuneDatabase repository = FortuneDatabase.getInstance(this);
         repository.open();
@@ -185,7 +185,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
         // the layout is inflated.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CardsTranslator.applyLocale(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_taro_full_cup);
         // Field injection needs the inflated layout, so it must follow setContentView.
         ButterKnife.bind(this);
@@ -201,12 +201,12 @@ public class TaroFullCupActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        language = CardsTranslator.currentLanguageCode(this);
+        language = CardTranslator.currentLanguageCode(this);
         title = getString(R.string.tarot_money_cup);
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
         FrameLayout adViewDiv = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
 
 
         // The region check ignores case. A null region falls to the other banner path.
@@ -285,19 +285,19 @@ public class TaroFullCupActivity extends AppCompatActivity {
             if (language.equals("ru")) {
                 cardsInfo += charCard.getTitle().replaceAll("[0-9]. ", "");
             } else if (language.equals("pt")) {
-                cardsInfo += CardsTranslator.tarotPtToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotPtToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else if (language.equals("es")) {
-                cardsInfo += CardsTranslator.spanishTarotToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.spanishTarotToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else if (language.equals("it")) {
-                cardsInfo += CardsTranslator.tarotItToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotItToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else if (language.equals("de")) {
-                cardsInfo += CardsTranslator.tarotDeToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotDeToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else if (language.equals("pl")) {
-                cardsInfo += CardsTranslator.tarotPlToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotPlToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else if (language.equals("ja")) {
-                cardsInfo += CardsTranslator.tarotJaToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotJaToRu(charCard.getTitle().replaceAll("[0-9]. ", ""));
             } else
-                cardsInfo += CardsTranslator.tarotEnToRuName(charCard.getTitle().replaceAll("[0-9]. ", ""));
+                cardsInfo += CardTranslator.tarotEnToRuName(charCard.getTitle().replaceAll("[0-9]. ", ""));
             // Each entry ends with "nxt34", including the last one.
             if (charCard.isHidden() == true) {
                 cardsInfo += ("fl12true" + "nxt34");
@@ -314,10 +314,10 @@ public class TaroFullCupActivity extends AppCompatActivity {
     }
 
     private void showBookmarkDialog() {
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         // Non-premium users flagged as first-time, with a known region other than ru or ua, get
         // the premium screen instead of the naming dialog. A null region always gets the dialog.
-        boolean shouldOffer = !AppPrefs.isPremium(this)
+        boolean shouldOffer = !AppPrefs.isNoAds(this)
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && region != null
                 && !region.toLowerCase().equals("ru")

@@ -311,10 +311,10 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
     }
 
     private void onBookmarkRequested() {
-        String regionCode = RegionHelper.getRegionCode(this);
+        String regionCode = RegionHelper.getCountryCode(this);
         // The premium screen replaces the name dialog only for non-premium first-time users whose
         // region is known and is neither ru nor ua. A null region code always goes to the dialog.
-        boolean showPremiumPrompt = !AppPrefs.isPremium(this)
+        boolean showPremiumPrompt = !AppPrefs.isNoAds(this)
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && regionCode != null
                 && !regionCode.toLowerCase().equals("ru")
@@ -509,7 +509,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
                 .load(R.drawable.main_bg_1)
                 .into(mainLayoutImage);
         FrameLayout frameLayout = findViewById(R.id.adView_div);
-        String regionCode = RegionHelper.getRegionCode(this);
+        String regionCode = RegionHelper.getCountryCode(this);
         // A "ru" region uses the AppLovin banner and AdManager2. Any other region, including a
         // null code, gets an AdMob banner inserted into the frame.
         if (regionCode != null && regionCode.toLowerCase().equals("ru")) {
@@ -583,7 +583,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.action_share && allRevealed) {
-            ShareHelper.shareSpread(title, cards, TaroKeltCrossDiv.this);
+            ShareHelper.share(title, cards, TaroKeltCrossDiv.this);
         } else if (id == R.id.action_bookmark && allRevealed) {
             onBookmarkRequested();
         } else if (id == android.R.id.home) {

@@ -170,7 +170,7 @@ public class TaroLoveActivity extends AppCompatActivity {
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
         FrameLayout adContainerView = findViewById(R.id.adView_div);
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView bannerAdView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(this);
@@ -236,7 +236,7 @@ public class TaroLoveActivity extends AppCompatActivity {
         }
 
         else if (id == R.id.action_share && allRevealed) {
-            ShareHelper.shareSpread(spreadTitle, cards, this);
+            ShareHelper.share(spreadTitle, cards, this);
         }
 
         else if (id == R.id.action_bookmark && allRevealed) {
@@ -316,11 +316,11 @@ public class TaroLoveActivity extends AppCompatActivity {
     private void onBookmarkAction() {
         // Non-premium users with IS_FIRST_TIME_USER set and a region other than ru or ua are sent
         // to PremiumActivity instead of the naming dialog. A null region never counts as foreign.
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         boolean isForeign = region != null
                 && !region.toLowerCase().equals("ru")
                 && !region.toLowerCase().equals("ua");
-        boolean isNonPremiumForeignUser = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && isForeign;
+        boolean isNonPremiumForeignUser = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && isForeign;
         if (isNonPremiumForeignUser) {
             // Open premium activity
             Intent intent = new Intent(this, PremiumActivity.class);

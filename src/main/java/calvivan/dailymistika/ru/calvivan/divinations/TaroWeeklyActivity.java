@@ -94,7 +94,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
         // requestWindowFeature must come before setContentView, or the platform throws.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CardTranslator.applyLanguage(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_taro_weekly);
         // This binds every @BindView field, and no field can be used before it. Each ID must exist
         // in the layout or binding throws.
@@ -117,7 +117,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) this.findViewById(R.id.adView_div);
 
-        String uerRegion = RegionHelper.getRegionCode(this);
+        String uerRegion = RegionHelper.getCountryCode(this);
         // The region comparison ignores case. A null region counts as not "ru" and gets the Google
         // banner.
         boolean isRu = uerRegion != null && uerRegion.toLowerCase().equals("ru");
@@ -226,7 +226,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
             showHeader();
             return true;
         } else if (id == R.id.action_share && all_valid) {
-            ShareHelper.shareCards(title, cards, this);
+            ShareHelper.share(title, cards, this);
         } else if (id == R.id.action_bookmark && all_valid) {
             showBookmarkDialog();
         } else if (id == android.R.id.home) {
@@ -296,11 +296,11 @@ public class TaroWeeklyActivity extends AppCompatActivity {
     }
 
     private void showBookmarkDialog() {
-        String uerRegion = RegionHelper.getRegionCode(this);
+        String uerRegion = RegionHelper.getCountryCode(this);
         // The premium screen replaces the name dialog only for users who are not premium, have the
         // first-time flag set, and have a known region other than "ru" or "ua". A null region
         // always gets the dialog.
-        boolean shouldShowPremium = !AppPrefs.isPremium(this).booleanValue()
+        boolean shouldShowPremium = !AppPrefs.isNoAds(this).booleanValue()
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER").booleanValue()
                 && uerRegion != null
                 && !uerRegion.toLowerCase().equals("ru")

@@ -44,7 +44,7 @@ import calvivan.dailymistika.ru.calvivan.RegionHelper;
 import calvivan.dailymistika.ru.calvivan.ShareHelper;
 import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
-import calvivan.dailymistika.ru.calvivan.ads.AppLovinAdManager;
+import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.database.Bookmark;
 import calvivan.dailymistika.ru.calvivan.database.BookmarkDatabase;
@@ -251,11 +251,11 @@ public class TaroWorkActivity extends AppCompatActivity {
      * Opens the premium screen instead of the naming dialog when isFirst holds.
      */
     private void showBookmarkDialog() {
-        String region = RegionHelper.getRegionCode(this);
+        String region = RegionHelper.getCountryCode(this);
         AlertDialog.Builder adb = new AlertDialog.Builder(this);
         // Requires a non-null region. Region codes are compared in lower case, and users in "ru"
         // or "ua" always get the dialog.
-        boolean isFirst = !AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && (!region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua"));
+        boolean isFirst = !AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") && region != null && (!region.toLowerCase().equals("ru") && !region.toLowerCase().equals("ua"));
         if (isFirst) {
             Intent i = new Intent(this, PremiumActivity.class);
             startActivity(i);
@@ -399,7 +399,7 @@ public class TaroWorkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CardTranslator.applyLanguage(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_taro_work);
         ButterKnife.bind(this);
         // language must be set before loadCards or prepareCards, which both read it.
@@ -418,12 +418,12 @@ public class TaroWorkActivity extends AppCompatActivity {
                 .into(mainLayoutImage);
         FrameLayout adContainerView = findViewById(R.id.adView_div);
 
-        String region = RegionHelper.getRegionCode(this);
+        String region = RegionHelper.getCountryCode(this);
         // A null region takes the non-"ru" banner branch.
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView adView = findViewById(R.id.adView_main_applovin_more);
             new BannerAdListener(this).initBannerAds(adView);
-            AppLovinAdManager.getInstance(this, this).createAd();
+            AdManager2.getInstance(this, this).createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
@@ -477,7 +477,7 @@ public class TaroWorkActivity extends AppCompatActivity {
             return true;
         } else if (id == R.id.action_share) {
             // Share and bookmark fall through to super even when they act.
-            if (allRevealed) ShareHelper.shareDivination(title, cards, this);
+            if (allRevealed) ShareHelper.share(title, cards, this);
         } else if (id == R.id.action_bookmark) {
             if (allRevealed) showBookmarkDialog();
         } else if (id == android.R.id.home) {

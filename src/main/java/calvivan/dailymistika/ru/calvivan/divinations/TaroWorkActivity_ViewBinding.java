@@ -127,4 +127,8 @@ public class TaroWorkActivity_ViewBinding implements Unbinder {
         target.relative_init = Utils.findRequiredViewAsType(source, R.id.exp_layout,
                 "field 'relative_init'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -247,11 +247,11 @@ public class TimeDivination extends AppCompatActivity {
      * the name dialog.
      */
     private void onBookmarkAction() {
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
 
-        boolean isPremiumUser = AppPrefs.isPremium(this);
+        boolean isPremiumUser = AppPrefs.isNoAds(this);
         boolean is_premium = false;
-        boolean is_first = AppPrefs.getBooleanPref(this, "IS_FIRST_TIME_USER");
+        boolean is_first = AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER");
         if (!isPremiumUser && is_first) {
 
             // A null region is treated like ru here. In onCreate, by contrast, a null region gets
@@ -428,7 +428,7 @@ public class TimeDivination extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CardTranslator.applyLanguage(this);
+        CardTranslator.applyLocale(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -456,7 +456,7 @@ public class TimeDivination extends AppCompatActivity {
 
         // The ru region uses the AppLovin banner and AdManager2. Any other or null region gets an
         // AdMob banner placed in the frame.
-        String region = RegionHelper.getRegion(this);
+        String region = RegionHelper.getCountryCode(this);
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView adView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener banners = new BannerAdListener(this);

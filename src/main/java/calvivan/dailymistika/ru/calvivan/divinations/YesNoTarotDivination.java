@@ -94,7 +94,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
         // the chosen language.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CardTranslator.applyLanguage(this);
+        CardTranslator.applyLocale(this);
         setContentView(R.layout.activity_one_card_divination);
         // Binding needs the content view to exist, so it must follow setContentView.
         ButterKnife.bind(this);
@@ -121,7 +121,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
         }
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
         FrameLayout frameLayout = findViewById(R.id.adView_div);
-        String code = RegionHelper.getRegionCode(this); // getRegionCode is String
+        String code = RegionHelper.getCountryCode(this); // getRegionCode is String
         boolean yesno_ru = false;
         // Region matching is case-insensitive. A null region takes the AdView path.
         if (code != null && code.toLowerCase().equals("ru")) yesno_ru = true;
@@ -275,12 +275,12 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
     private void onBookmarkClicked() {
         boolean showPremium = false;
-        String code = RegionHelper.getRegionCode(this); // getRegionCode is String
+        String code = RegionHelper.getCountryCode(this); // getRegionCode is String
 
         // The premium screen replaces the naming dialog only for non-premium users with the
         // first-time flag whose region is known and is neither ru nor ua. A null region always
         // gets the dialog.
-        if (!AppPrefs.isPremium(this) && AppPrefs.getFlag(this, "IS_FIRST_TIME_USER"))
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER"))
         {
             if (code != null && !code.toLowerCase().equals("ru") && !code.toLowerCase().equals("ua"))
             {
@@ -331,7 +331,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
             showHeader();
             return true;
         } else if (id == R.id.action_share && revealed) {
-            ShareHelper.shareCards(title, cards, this);
+            ShareHelper.share(title, cards, this);
         } else if (id == R.id.action_bookmark && revealed) {
             onBookmarkClicked();
         } else if (id == android.R.id.home) {

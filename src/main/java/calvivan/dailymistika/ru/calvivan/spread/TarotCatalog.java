@@ -21,7 +21,7 @@ public class TarotCatalog {
         // String.equals is exact and case-sensitive, so only the bare lowercase code matches; "RU"
         // or "ru-RU" falls through every branch. equals is invoked on the result of getLanguage,
         // so that result must not be null.
-        if (CardTranslator.getLanguage(context).equals("ru")) {
+        if (CardTranslator.currentLanguageCode(context).equals("ru")) {
             // Each entry is title, description, image resource. The same drawable is reused for
             // the same deck in every language, so only the text varies between branches.
             mList.add(new DeviationItem("Карты Таро", "Колода из 78 карт, появившаяся предположительно в Средневековье," +
@@ -32,25 +32,25 @@ public class TarotCatalog {
             mList.add(new DeviationItem("Маджонг", "Маджонг изначально зародилось как азартная Китайская игра, позже его стали использовать для гадания.",R.drawable.madjong));
             mList.add(new DeviationItem("Домино", "Домино обязано своим появлением Индии и Китаю. В XVIII веке игра была привезена в Италию и видоизменена.",R.drawable.dominoes));
             mList.add(new DeviationItem("Цыганский Оракул", "представляют колоду из 36-ти карт, в которой смысл каждой кары передан в виде сюжета или  рисунка.",R.drawable.oracle));
-        } else if (CardTranslator.getLanguage(context).equals("en")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("en")) {
             // English keeps the Russian order for the decks it has (Tarot, Lenormand, Playing),
             // with the same drawables in the same positions.
             mList.add(new DeviationItem("Tarot Cards", "The tarot is a pack of 78 playing cards. In the late 18th century, tarot began to be used for divination and card reading.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Lenormand Cards", "The 36 cards Lenormand deck was named after the famous French fortune-teller Marie Lenormand after her death.", R.drawable.lenormand_main));
             mList.add(new DeviationItem("Playing Cards", "Playing cards may have been invented in China around the 9th century and began to appear in Europe in the late 1300s.", R.drawable.playing_main));
-        } else if (CardTranslator.getLanguage(context).equals("pt")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("pt")) {
             mList.add(new DeviationItem(" Cartas de Tarot", "Um baralho de cartas de Tarot inclui 78 cartas. No final do século XVIII, o Tarô começou a ser usado para adivinhação e leitura de cartas.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Cartas Lenormand", "As 36 cartas do baralho Lenormand recebeu o seu nome em homenagem à famosa cartomante francesa Marie Lenormand após a sua morte.", R.drawable.lenormand_main));
             mList.add(new DeviationItem("Cartas de jogar", "As cartas de jogar foram inventadas na China por volta do século IX e começaram a aparecer na Europa no final de 1300.", R.drawable.playing_main));
-        } else if (CardTranslator.getLanguage(context).equals("it")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("it")) {
             mList.add(new DeviationItem("Tarocchi", "Il tarocco è un mazzo di 78 carte da gioco. Alla fine del XVIII secolo, i tarocchi iniziarono ad essere utilizzati per la divinazione e la lettura delle carte.", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("de")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("de")) {
             mList.add(new DeviationItem("Tarot-Karten", "Tarot-Karten: Das Tarot ist ein Spiel mit 78 Spielkarten. Im späten 18. Jahrhundert begann man, das Tarot zum Wahrsagen und Kartenlegen zu verwenden. ", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("pl")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("pl")) {
             mList.add(new DeviationItem("Karty tarota", "Karty tarota: Tarot to zestaw 78 kart do gry. Pod koniec XVIII wieku tarot zaczął być używany do wróżenia i czytania.", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("ja")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("ja")) {
             mList.add(new DeviationItem("タロットカード", "タロットカード：タロットカードは78枚のカードで構成されています。18世紀後半に、占いのために使われ始めました。", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("es")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("es")) {
             mList.add(new DeviationItem("Cartas del Tarot", "El tarot es un paquete de 78 cartas. A fines del siglo XVIII, el tarot comenzó a usarse para la adivinación y la lectura de cartas.", R.drawable.tarot_main));
         }
         // For a language with no branch this list has zero items, so callers must handle an empty
@@ -70,7 +70,7 @@ public class TarotCatalog {
 
         ArrayList<DeviationItem> mList = new ArrayList<>();
         // Same exact, case-sensitive match as in getDecks; a null language would throw here.
-        if (CardTranslator.getLanguage(context).equals("ru")) {
+        if (CardTranslator.currentLanguageCode(context).equals("ru")) {
             // This title comes from string resources, which Android resolves through the given
             // context's configuration. The description beside it is a literal fixed to this
             // branch's language, so the two follow different sources.
@@ -146,7 +146,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem("Гадание \"Книга Перемен\"", "Универсальное гадание которое подходит для ответа на любой интересующий вопрос.",
                     R.drawable.madjong));
             mList.add(new DeviationItem("Гадание \"Маджонг\"", "Прошлое, настоящее и будущее на костях Маджонг.", R.drawable.madjong));
-        } else if (CardTranslator.getLanguage(context).equals("en")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("en")) {
             //Tarot
             mList.add(new DeviationItem("Tarot \"Birth Cards\"", "Tarot birth cards can offer a glimpse into your life’s purpose and journey.", R.drawable.madjong));
             // The English branch mixes resource titles (tarot_time, tarot_star_love) with literal
@@ -171,7 +171,7 @@ public class TarotCatalog {
             //Runes
             mList.add(new DeviationItem("Runes \"Destiny\"", "Suitable for predicting the future \non a question that interests you.", R.drawable.runes));
             mList.add(new DeviationItem("Runes \"Relationship\"", "suitable when you need to understand the intricate love relationship.", R.drawable.runes));
-        } else if (CardTranslator.getLanguage(context).equals("ja")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("ja")) {
             // Japanese takes every title from string resources, including tarot_money_cup,
             // tarot_cheriot, tarot_work, tarot_weekly, horseshoe and celtic_cross. It has no
             // Yes/No entry, and it has no entries outside Tarot.
@@ -183,7 +183,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem(context.getString(R.string.tarot_weekly), "この７デイズ・スプレッドは、占った日からの一週間について洞察を得るのに使えます。", R.drawable.tarot_main));
             mList.add(new DeviationItem(context.getString(R.string.horseshoe), "ホース・シュー・スプレッドは、どんな状況についても洞察を与えてくれるスプレッドです。", R.drawable.tarot_main));
             mList.add(new DeviationItem(context.getString(R.string.celtic_cross), "このスプレッドでは、ある状況を多数の面からしっかりと分析することができます。", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("pt")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("pt")) {
             // Portuguese literal titles put the spread name in quotes before the deck name, the
             // reverse of the English pattern.
             mList.add(new DeviationItem(context.getString(R.string.tarot_time), "Esta tiragem oferece-lhe informações sobre três perspetivas relevantes da sua vida.", R.drawable.tarot_main));
@@ -201,7 +201,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem("\"Harmonia do Amor\" Lenormand", "A tiragem Harmonia do Amor é útil quando precisa de aconselhamento sobre como alcançar harmonia na sua relação.", R.drawable.lenormand_main));
             mList.add(new DeviationItem("\"Tiragem Mensal\" de cartas de jogar", "Utilize esta tiragem quando precisar de conselhos para o mês seguinte.", R.drawable.playing_main));
             mList.add(new DeviationItem("\"Tiragem de 8 Cartas\" de cartas de jogar", "A tiragem Oito Cartas irá ajudá-lo a perceber profundamente os aspetos relacionados com a sua situação atual.", R.drawable.playing_main));
-        } else if (CardTranslator.getLanguage(context).equals("es")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("es")) {
             mList.add(new DeviationItem(context.getString(R.string.tarot_time), "Esta tirada te da una comprensión de tu vida desde tres valiosas perspectivas.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Tarot \"Sí/No\"", "Utiliza esta tirada cada vez que desees aclarar dudas e incertidumbres.", R.drawable.tarot_main));
             mList.add(new DeviationItem(context.getString(R.string.tarot_star_love), "La tirada es útil cuando se necesita más comprensión y claridad en la relación.", R.drawable.tarot_main, true));
@@ -211,7 +211,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem("Tarot \"Adivinación semanal\"", "Esta tirada de 7 Días se utiliza para obtener información sobre la siguiente semana.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Tarot \"Herradura\"", "La última Tirada de la Herradura se puede utilizar en casi todas las situaciones.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Tarot \"Cruz Celta\"", "La tirada te da la habilidad de conocer varios aspectos de una situación a profundidad.", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("it")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("it")) {
             mList.add(new DeviationItem(context.getString(R.string.tarot_time), "Questa stesura ti mostrerà una panoramica della tua vita da tre prospettive preziose.", R.drawable.tarot_main));
             mList.add(new DeviationItem(context.getString(R.string.tarot_star_love), "La stesura è utile per una comprensione ulteriore e una chiarificazione della relazione.", R.drawable.tarot_main, true));
             mList.add(new DeviationItem("Tarocchi \"Coppa d’oro dei Soldi\"", "La stesura Coppa d’oro dei Soldi può essere usata quando si ha bisogno di una chiarificazione sulla situazione finanziaria.", R.drawable.tarot_main, true));
@@ -220,7 +220,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem("Tarocchi \"Stesura della Settimana\"", "Questa stesura da 7 Giorni è usata per ricevere una panoramica sulla settimana a venire.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Tarocchi \"Ferro di cavallo\"", "La Stesura a Ferro di Cavallo è un’ottima stesura che può essere usata per ottenere una panoramica su quasi tutte le situazioni.", R.drawable.tarot_main));
             mList.add(new DeviationItem("Tarocchi \"Croce Celtica\"", "Questa stesura ti dà la possibilità di scoprire diversi aspetti di una situazione nel dettaglio.", R.drawable.tarot_main));
-        } else if (CardTranslator.getLanguage(context).equals("pl")) {
+        } else if (CardTranslator.currentLanguageCode(context).equals("pl")) {
             // Polish uses the same resource titles as Japanese, in the same order, with the money
             // cup entry flagged true here.
             mList.add(new DeviationItem(context.getString(R.string.tarot_time), "To czytanie da ci wgląd w swoje życie z trzech cennych perspektyw.", R.drawable.tarot_main));
