@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** A function as reflection sees it. */
+public interface KFunction {
+}
