@@ -22,7 +22,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.firebase.crashlytics.h.l.b0;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                     productBuilder.setProductId("premium_div");
                     productBuilder.setProductType("inapp");
                     products[0] = productBuilder.build();
-                    paramsBuilder.setProductList(b0.b(products));
+                    paramsBuilder.setProductList(Arrays.asList(products));
                     billingClient.queryProductDetailsAsync(paramsBuilder.build(), (billingResult1, productDetailsList) -> {
                         if (!productDetailsList.isEmpty()) {
                             productDetails = productDetailsList.get(0);
@@ -118,7 +118,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                 BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                 productParamsBuilder.setProductDetails(productDetails);
                 productParams[0] = productParamsBuilder.build();
-                builder.setProductDetailsParamsList(b0.b(productParams));
+                builder.setProductDetailsParamsList(Arrays.asList(productParams));
                 builder.setIsOfferPersonalized(false);
                 flowParams = builder.build();
 
