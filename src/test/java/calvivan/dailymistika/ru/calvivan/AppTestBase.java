@@ -1,0 +1,46 @@
+package calvivan.dailymistika.ru.calvivan;
+
+import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.android.billingclient.api.BillingClient;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Robolectric keeps static fields between tests, so the app's singletons are dropped before each
+ * test; the language is preset so the first-run dialog stays away unless a test asks for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Application app;
+
+    @Before
+    public void resetApp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"database.BookmarkDatabase", "database.FortuneDatabase",
+                "notifications.ReminderPreferences", "ads.AdManager", "ads.AdManager2"}) {
+            Field field = Class.forName("calvivan.dailymistika.ru.calvivan." + name).getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        BillingClient.reset();
+        setLanguage("ru");
+    }
+
+    protected void setLanguage(String code) {
+        AppPrefs.putString(app, "LANGUAGE", code);
+    }
+
+    protected void setRegion(String country) {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso(country);
+    }
+}
