@@ -302,7 +302,7 @@ public class ChangesActivity extends AppCompatActivity {
             showCard(cardsInfo);
         } else {
             yesnoImage.setImageResource(R.drawable.one_card_yellow);
-            cardKey = CardDraw.randomCardName();
+            cardKey = CardDeck.randomCardName();
             loadCards();
             showIntro();
         }
@@ -342,7 +342,7 @@ public class ChangesActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cardKey = CardDraw.randomCardName();
+            cardKey = CardDeck.randomCardName();
             loadCards();
             showIntro();
             return true;

@@ -155,7 +155,7 @@ public class MadgongActivity extends AppCompatActivity{
 
             showIntro();
 
-            cards = CardDraw.drawCards(3);
+            cards = CardDeck.drawImageResolver2Cards(3);
 
             // Runs before any "1. " prefix is added, so symbols are looked up by the bare card
             // name.
@@ -167,27 +167,27 @@ public class MadgongActivity extends AppCompatActivity{
 
     @OnClick
     public void handleClicks(View view) {
-        // The isOpened check makes each card open only once. A second tap would otherwise add a
+        // The favorite check makes each card open only once. A second tap would otherwise add a
         // second number prefix, such as "1. 1. ".
-        if (view.getId() == R.id.past_card_image && !cards.get(0).isOpened()) {
+        if (view.getId() == R.id.past_card_image && !cards.get(0).getFavorite()) {
             // The image is resolved from the bare name, so this has to run before the title gets
             // its number prefix.
-            pastImage.setImageResource(CardImageResolver2.fromName(cards.get(0).getTitle()).getImageRes());
-            cards.get(0).setOpened(true);
-            cards.get(0).setPosition("Прошлое");
+            pastImage.setImageResource(CardImageResolver2.fromText(cards.get(0).getTitle()).getImageId());
+            cards.get(0).setFavorite(true);
+            cards.get(0).setText("Прошлое");
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             refreshCardList();
-        } else if (view.getId() == R.id.present_card_image && !cards.get(1).isOpened()) {
-            presentImage.setImageResource(CardImageResolver2.fromName(cards.get(1).getTitle()).getImageRes());
-            cards.get(1).setPosition("Настоящее");
+        } else if (view.getId() == R.id.present_card_image && !cards.get(1).getFavorite()) {
+            presentImage.setImageResource(CardImageResolver2.fromText(cards.get(1).getTitle()).getImageId());
+            cards.get(1).setText("Настоящее");
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
-            cards.get(1).setOpened(true);
+            cards.get(1).setFavorite(true);
             refreshCardList();
-        } else if (view.getId() == R.id.future_card_image && !cards.get(2).isOpened()) {
-            futureImage.setImageResource(CardImageResolver2.fromName(cards.get(2).getTitle()).getImageRes());
-            cards.get(2).setPosition("Будущее");
+        } else if (view.getId() == R.id.future_card_image && !cards.get(2).getFavorite()) {
+            futureImage.setImageResource(CardImageResolver2.fromText(cards.get(2).getTitle()).getImageId());
+            cards.get(2).setText("Будущее");
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
-            cards.get(2).setOpened(true);
+            cards.get(2).setFavorite(true);
             refreshCardList();
         }
 
@@ -224,9 +224,9 @@ public class MadgongActivity extends AppCompatActivity{
         // Must run before the numbering loop below, because symbols are keyed by the bare title.
         loadBookmarks();
 
-        Glide.with(this).load(CardImageResolver2.fromName(cards.get(0).getTitle()).getImageRes()).into(pastImage);
-        Glide.with(this).load(CardImageResolver2.fromName(cards.get(1).getTitle()).getImageRes()).into(presentImage);
-        Glide.with(this).load(CardImageResolver2.fromName(cards.get(2).getTitle()).getImageRes()).into(futureImage);
+        Glide.with(this).load(CardImageResolver2.fromText(cards.get(0).getTitle()).getImageId()).into(pastImage);
+        Glide.with(this).load(CardImageResolver2.fromText(cards.get(1).getTitle()).getImageId()).into(presentImage);
+        Glide.with(this).load(CardImageResolver2.fromText(cards.get(2).getTitle()).getImageId()).into(futureImage);
 
         for (int i = 0; i < cards.size(); i++) {
             cards.get(i).setTitle((i+1) + ". " + cards.get(i).getTitle());
@@ -242,7 +242,7 @@ public class MadgongActivity extends AppCompatActivity{
         FortuneDatabase db = FortuneDatabase.getInstance(this);
         db.open();
         for (CardItem card : cards) {
-            card.setSymbol(db.getSymbol(card.getTitle()));
+            card.setSymbol(db.getMadgongMeaning(card.getTitle()));
         }
         db.close();
     }
@@ -252,7 +252,7 @@ public class MadgongActivity extends AppCompatActivity{
         for (CardItem item : cards) {
             // Removes the number prefix added on display, then writes the same format that
             // loadCards reads.
-            cardsInfo = cardsInfo + item.getTitle().replaceAll("[0-9]. ", "") + (item.isFlipped() ? "fl12truenxt34" : "nxt34");
+            cardsInfo = cardsInfo + item.getTitle().replaceAll("[0-9]. ", "") + (item.isHidden() ? "fl12truenxt34" : "nxt34");
         }
         // The date is day.month.year without zero padding. Calendar.MONTH counts from zero, hence
         // the +1.
@@ -355,9 +355,9 @@ public class MadgongActivity extends AppCompatActivity{
     }
 
     private void setCardTitles() {
-        cards.get(0).setPosition("Прошлое");
-        cards.get(1).setPosition("Настоящее");
-        cards.get(2).setPosition("Будущее");
+        cards.get(0).setText("Прошлое");
+        cards.get(1).setText("Настоящее");
+        cards.get(2).setText("Будущее");
     }
 
     /**
@@ -370,7 +370,7 @@ public class MadgongActivity extends AppCompatActivity{
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         RecyclerView.Adapter adapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).isOpened() && cards.get(1).isOpened() && cards.get(2).isOpened()) {
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite()) {
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
             recycleList.setAdapter(adapter);
@@ -418,7 +418,7 @@ public class MadgongActivity extends AppCompatActivity{
             relative_init.setVisibility(View.VISIBLE);
 
             cards = new ArrayList<>();
-            cards = CardDraw.drawCards(3);
+            cards = CardDeck.drawImageResolver2Cards(3);
 
             loadBookmarks();
 

@@ -544,7 +544,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
             fourthCard.setImageResource(R.drawable.card_white);
             fifthCard.setImageResource(R.drawable.card_white);
             sixthCard.setImageResource(R.drawable.card_white);
-            cards = CardDeck.drawRunes(6);
+            cards = CardDeck.drawReversedCards(6);
             loadMeanings();
             showIntroText();
         } else {
@@ -575,7 +575,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDeck.drawRunes(6);
+            cards = CardDeck.drawReversedCards(6);
             loadMeanings();
             showIntroText();
             allCardsRevealed = false;

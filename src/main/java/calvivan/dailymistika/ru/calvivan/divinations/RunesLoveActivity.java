@@ -219,7 +219,7 @@ public class RunesLoveActivity extends AppCompatActivity {
             fifthCard.setImageResource(R.drawable.card_white);
             sixthCard.setImageResource(R.drawable.card_white);
 
-            cards = CardDraw.drawReversedCards(6);
+            cards = CardDeck.drawReversedCards(6);
             applyMeanings();
 
             setInitialText();
@@ -252,7 +252,7 @@ public class RunesLoveActivity extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
 
             cards = new ArrayList<>();
-            cards = CardDraw.drawReversedCards(6);
+            cards = CardDeck.drawReversedCards(6);
             applyMeanings();
 
             allCardsRevealed = false;
@@ -438,7 +438,7 @@ public class RunesLoveActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDb.getBookmarkDao().insert(bookmark);
+            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;

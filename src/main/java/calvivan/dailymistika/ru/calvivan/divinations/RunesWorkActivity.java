@@ -62,26 +62,26 @@ import java.util.Calendar;
  * from a saved bookmark string.
  */
 public class RunesWorkActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.past_card_image)
     ImageView firstCard;
-    @BindView
+    @BindView(R.id.present_card_image)
     ImageView secondCard;
-    @BindView
+    @BindView(R.id.future_card_image)
     ImageView thirdCard;
-    @BindView
+    @BindView(R.id.time_list)
     RecyclerView recycleList;
-    @BindView
+    @BindView(R.id.moreLayoutImage_single)
     ImageView mainLayoutImage;
-    @BindView
+    @BindView(R.id.exp_layout)
     RelativeLayout relative_init;
-    @BindView
+    @BindView(R.id.text_init)
     TextView textInit;
     ArrayList<CardItem> cards;
-    @BindView
+    @BindView(R.id.exp_header)
     TextView expHeader;
-    @BindView
+    @BindView(R.id.scroll_time)
     ScrollView scroll;
-    @BindView
+    @BindView(R.id.toolbar_content_time)
     Toolbar toolbar;
     boolean allRevealed = false;
     private Calendar calendar;
@@ -138,7 +138,7 @@ public class RunesWorkActivity extends AppCompatActivity {
             firstCard.setImageResource(R.drawable.card_white);
             secondCard.setImageResource(R.drawable.card_white);
             thirdCard.setImageResource(R.drawable.card_white);
-            cards = CardDraw.drawReversedCards(3);
+            cards = CardDeck.drawReversedCards(3);
             fillCardTexts();
 
             showInitialText();
@@ -170,7 +170,7 @@ public class RunesWorkActivity extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
 
             cards = new ArrayList<>();
-            cards = CardDraw.drawReversedCards(3);
+            cards = CardDeck.drawReversedCards(3);
             fillCardTexts();
 
             allRevealed = false;
@@ -401,18 +401,18 @@ public class RunesWorkActivity extends AppCompatActivity {
 
         if (language.equals("ru")) {
             for (int i = 0; i < 2; i++) {
-                cards.get(i).setSymbol("Общее значение - " + db.getGeneralMeaning(cards.get(i).getTitle(), cards.get(i).isHidden(), language)
-                        + "\n\nРабота - " + db.getWorkMeaning(cards.get(i).getTitle(), cards.get(i).isHidden(), language));
+                cards.get(i).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(i).getTitle(), cards.get(i).isHidden(), language)
+                        + "\n\nРабота - " + db.getRuneWork(cards.get(i).getTitle(), cards.get(i).isHidden(), language));
             }
-            cards.get(2).setSymbol("Общее значение - " + db.getGeneralMeaning(cards.get(2).getTitle(), cards.get(2).isHidden(), language)
-                    + "\n\nСовет - " + db.getAdvice(cards.get(2).getTitle(), language));
+            cards.get(2).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(2).getTitle(), cards.get(2).isHidden(), language)
+                    + "\n\nСовет - " + db.getRuneAdvice(cards.get(2).getTitle(), language));
         } else {
             for (int i = 0; i < 2; i++) {
-                cards.get(i).setSymbol(db.getGeneralMeaning(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language)
-                        + "\n\n" + db.getWorkMeaning(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language));
+                cards.get(i).setSymbol(db.getRuneMeaning(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language)
+                        + "\n\n" + db.getRuneWork(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language));
             }
-            cards.get(2).setSymbol(db.getGeneralMeaning(cards.get(2).getSubtitle(), cards.get(2).isHidden(), language)
-                    + "\n\n" + db.getAdvice(cards.get(2).getSubtitle(), language));
+            cards.get(2).setSymbol(db.getRuneMeaning(cards.get(2).getSubtitle(), cards.get(2).isHidden(), language)
+                    + "\n\n" + db.getRuneAdvice(cards.get(2).getSubtitle(), language));
         }
 
 
