@@ -367,9 +367,9 @@ public class RunesLoveActivity extends AppCompatActivity {
             flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
             cards.get(2).setText("Что мешает вам быть вместе с ним " + (cards.get(2).isHidden() && flipped ? " - Перевернутая Руна" : ""));
             flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Будущее, ответ на ваш вопрос " + (cards.get(3).isHidden() && flipped ? " - Перевернутая Руна" : ""));
+            cards.get(3).setText("Что мешает ему быть вместе с вами " + (cards.get(3).isHidden() && flipped ? " - Перевернутая Руна" : ""));
             flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Что мешает ему быть вместе с вами " + (cards.get(4).isHidden() && flipped ? " - Перевернутая Руна" : ""));
+            cards.get(4).setText("Будущее, ответ на ваш вопрос " + (cards.get(4).isHidden() && flipped ? " - Перевернутая Руна" : ""));
             flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
             cards.get(5).setText("Совет, объяснение, пояснение по поводу будущего " + (cards.get(5).isHidden() && flipped ? " - Перевернутая Руна" : ""));
         } else if (language.equals("de")) {
@@ -393,9 +393,9 @@ public class RunesLoveActivity extends AppCompatActivity {
             flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
             cards.get(2).setText("What prevents you from being together " + (cards.get(2).isHidden() && flipped ? " - Flipped Rune" : ""));
             flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Future, the answer to your question " + (cards.get(3).isHidden() && flipped ? " - Flipped Rune" : ""));
+            cards.get(3).setText("What prevents your partner from being with you " + (cards.get(3).isHidden() && flipped ? " - Flipped Rune" : ""));
             flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Action expected form you " + (cards.get(4).isHidden() && flipped ? " - Flipped Rune" : ""));
+            cards.get(4).setText("Future, the answer to your question " + (cards.get(4).isHidden() && flipped ? " - Flipped Rune" : ""));
             flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
             cards.get(5).setText("Advice, explanation, clarification about the future " + (cards.get(5).isHidden() && flipped ? " - Flipped Rune" : ""));
         }
