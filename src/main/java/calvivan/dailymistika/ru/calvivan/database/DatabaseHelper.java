@@ -2,10 +2,12 @@ package calvivan.dailymistika.ru.calvivan.database;
 
 import android.content.Context;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 /**
  * The file name and version 1 are fixed here for every instance.
  */
-class DatabaseHelper extends e.d.a.a {
+class DatabaseHelper extends SQLiteAssetHelper {
     DatabaseHelper(Context context) {
         super(context, "calvivan_24.db", null, 1);
     }

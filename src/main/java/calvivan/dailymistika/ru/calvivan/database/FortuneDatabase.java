@@ -484,12 +484,12 @@ public class FortuneDatabase {
                       // Only the first item gets the number prefix in its title. Its text starts
                       // with the full name followed by a blank line.
                       if(i == INDEX - 1) {
-                         firstItem = getString + " - " + CardStrings.hexagramColumnTitle(getColumnName);
+                         firstItem = getString + " - " + CardStrings.findSectionLabel(getColumnName);
                          firstItemDescription = name + "\n\n" + cursor.getString(i);
                          result.add(new CardItem(firstItem, firstItemDescription));
                       }
                       else {
-                          result.add(new CardItem(CardStrings.hexagramColumnTitle(getColumnName), cursor.getString(i)));
+                          result.add(new CardItem(CardStrings.findSectionLabel(getColumnName), cursor.getString(i)));
                       }
                   }
               }
@@ -569,12 +569,12 @@ public class FortuneDatabase {
                    String getColumnName = cursor.getColumnName(i);
                    if(i == INDEX) {
                        // Only the first item's title carries the looked-up value as a prefix.
-                       firstItem = tableValue + " - " + CardStrings.tableColumnTitle(getColumnName);
+                       firstItem = tableValue + " - " + CardStrings.findLabel(getColumnName);
                        firstItemDescription = cursor.getString(i);
                        result.add(new CardItem(firstItem, firstItemDescription));
                    }
                    else {
-                       result.add(new CardItem(CardStrings.tableColumnTitle(getColumnName), cursor.getString(i)));
+                       result.add(new CardItem(CardStrings.findLabel(getColumnName), cursor.getString(i)));
                    }
 
                }
@@ -640,12 +640,12 @@ public class FortuneDatabase {
                     String getColumnName = cursor.getColumnName(i);
                     if(i == INDEX){
                         // Only the first item's title is prefixed with the card name.
-                        firstItem = parsedInput + " - " + CardStrings.lenormanColumnTitle(getColumnName);
+                        firstItem = parsedInput + " - " + CardStrings.getMainLabel(getColumnName);
                         firstItemDescription = cursor.getString(i);
                         result.add(new CardItem(firstItem, firstItemDescription));
                     }
                     else {
-                        result.add(new CardItem(CardStrings.lenormanColumnTitle(getColumnName), cursor.getString(i)));
+                        result.add(new CardItem(CardStrings.getMainLabel(getColumnName), cursor.getString(i)));
                     }
                 }
             }
@@ -772,12 +772,12 @@ public class FortuneDatabase {
                 for (int i = INDEX; i < cursor.getColumnCount(); i++) {
                     String getColumnName = cursor.getColumnName(i);
                     if(i == INDEX) {
-                        firstItem = card + " - " + CardStrings.oracleColumnTitle(getColumnName);
+                        firstItem = card + " - " + CardStrings.getShortLabel(getColumnName);
                         firstItemDescription = cursor.getString(i);
                         result.add(new CardItem(firstItem, firstItemDescription));
                     }
                     else {
-                        result.add(new CardItem(CardStrings.oracleColumnTitle(getColumnName), cursor.getString(i)));
+                        result.add(new CardItem(CardStrings.getShortLabel(getColumnName), cursor.getString(i)));
                     }
                 }
             }
