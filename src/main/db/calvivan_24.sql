@@ -447,7 +447,9 @@ INSERT INTO RUNES SELECT ru, ru || ' — значение', ru || ' — отно
     ru || ' — работа, перевёрнутая' FROM rune;
 CREATE TABLE runes_de(name_de TEXT, meaning_de TEXT, meaning_upright_de TEXT, love_de TEXT,
     love_upright_de TEXT, work_de TEXT, work_flipped_de TEXT, advice_de TEXT);
-INSERT INTO runes_de SELECT de, de || ': meaning', de || ': meaning upright', de || ': love',
+-- getRuneWork and getRuneAdvice read runes_de for every language but ru, with the runeRuToEnAlt
+-- names outside de, so a rune that the two maps spell differently is found under both.
+INSERT INTO runes_de SELECT CASE de WHEN en THEN de ELSE de || ' / ' || en END, de || ': meaning', de || ': meaning upright', de || ': love',
     de || ': love upright', de || ': work', de || ': work flipped', de || ': advice' FROM rune;
 CREATE TABLE RUNES_ENG(name TEXT, description TEXT, description_upright TEXT, love TEXT, love_upright TEXT);
 INSERT INTO RUNES_ENG SELECT en, en || ': description', en || ': description upright', en || ': love',
