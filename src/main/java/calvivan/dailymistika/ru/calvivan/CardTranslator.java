@@ -2,6 +2,7 @@ package calvivan.dailymistika.ru.calvivan;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import calvivan.dailymistika.ru.calvivan.model.CardItem;
 
@@ -2262,8 +2263,7 @@ public class CardTranslator {
 
         Locale locale = new Locale(lang.toLowerCase());
         // Locale.setDefault changes the default for the whole process. After this call,
-        // Locale.getDefault() returns the app language, not the device language, which changes
-        // what initLanguage sees.
+        // Locale.getDefault() returns the app language, not the device language.
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         // A fresh Configuration is filled with only the locale before being passed to
@@ -2287,14 +2287,14 @@ public class CardTranslator {
     }
 
     /**
-     * Decides the first-run language. If nothing is stored and the default locale is not Russian,
-     * a LanguageDialog is shown. If the default locale is Russian, Russian is saved on every call,
+     * Decides the first-run language. If nothing is stored and the device locale is not Russian,
+     * a LanguageDialog is shown. If the device locale is Russian, Russian is saved on every call,
      * replacing any stored choice.
      */
     public static void initLanguage(Context context) {
-        // This reads the process default Locale. If applyLocale already ran in this process, it
-        // holds the stored app language rather than the device's.
-        String lang = Locale.getDefault().getLanguage();
+        // This reads the device's locale: the process default Locale holds the app language once
+        // applyLocale has run.
+        String lang = Resources.getSystem().getConfiguration().locale.getLanguage();
         // The stored value must be non-null because equals is called on it. Only the exact
         // single-space value counts as unset.
         if (AppPrefs.getString(context, "LANGUAGE").equals(" ") && !lang.equals("ru")) {

@@ -203,9 +203,9 @@ public class LanguageDialog extends Dialog  implements
             }
             else if (v == cancelButton)
             {
-                // A current language code of " " is replaced with English, so leaving through
-                // Cancel from this path still ends with a language set.
-                if (returnToMain && CardTranslator.currentLanguageCode(context).equals(" "))
+                // A stored language of " " (none chosen yet) is replaced with English, so leaving
+                // through Cancel from this path still ends with a language set.
+                if (returnToMain && AppPrefs.getString(context, "LANGUAGE").equals(" "))
                 {
                     CardTranslator.setLanguageEnglish(context);
                 }

@@ -39,6 +39,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.GridHo
         this.imageIds = imageIds;
         this.cardNames = cardNames;
         this.displayMode = displayMode;
+        this.activity = activity;
         adManager = AdManager.getInstance(context, activity);
     }
 

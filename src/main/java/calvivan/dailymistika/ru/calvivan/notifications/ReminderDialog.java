@@ -68,7 +68,7 @@ public class ReminderDialog extends Dialog implements android.view.View.OnClickL
             }
         } else if (v == okButton) {
             //SET ACTUAL ON/OFF
-            preferences.setActualReminderEnabled(preferences.isPickedReminderEnabled());
+            preferences.setActualReminderEnabled(reminderSwitch.isChecked());
             // IF SWITCH ON
             if (this.reminderSwitch.isChecked()) {
                 //SET ACTUAL MIN
@@ -107,6 +107,9 @@ public class ReminderDialog extends Dialog implements android.view.View.OnClickL
         String min = twoDigits(preferences.getActualMinute());
         // Shows the saved actual time, not a picked value left over from an earlier dialog.
         timeTextView.setText(String.format("%s : %s", hour, min));
+        // Save arms the picked time, so it starts as the time shown.
+        preferences.setPickedHour(preferences.getActualHour());
+        preferences.setPickedMinute(preferences.getActualMinute());
 
         // click listeners
         timeTextView.setOnClickListener(this);
