@@ -275,7 +275,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
             // Fresh spread: all eight show the card back until tapped. Meanings are filled while
             // titles are still bare names.
-            cards = CardDeck.drawCards(8);
+            cards = CardDeck.drawReversibleCards(8);
             fillCardMeanings();
             showHeader();
         }
@@ -355,7 +355,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
         FortuneDatabase db = FortuneDatabase.getInstance(this);
 
         // The database is opened for this batch of lookups and closed again at the end.
-        db.openDatabase();
+        db.open();
 
 
         for(int i = 0; i < 7; i++) {
@@ -376,7 +376,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
             cards.get(7).setSymbol(advice);
         }
 
-        db.closeDatabase();
+        db.close();
 
 
 
@@ -585,7 +585,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDeck.drawCards(8);
+            cards = CardDeck.drawReversibleCards(8);
             fillCardMeanings();
             // Share and bookmark stay disabled until all new cards are revealed again.
             allCardsRevealed = false;

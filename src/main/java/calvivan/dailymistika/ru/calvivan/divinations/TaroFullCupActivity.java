@@ -224,7 +224,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
             // spread is restored.
             if (receivedCards == null) {
 
-                char_title_container = CardDraw.drawReversibleCards(4);
+                char_title_container = CardDeck.drawReversibleCards(4);
                 loadMeanings();
                 updateHeader();
             } else {
@@ -412,7 +412,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
                 recycleList.setVisibility(View.GONE);
                 relative_init.setVisibility(View.VISIBLE);
                 char_title_container = new ArrayList<>();
-                char_title_container = CardDraw.drawReversibleCards(4);
+                char_title_container = CardDeck.drawReversibleCards(4);
                 loadMeanings();
                 updateHeader();
                 allRevealed = false;

@@ -296,7 +296,7 @@ public class TaroLoveActivity extends AppCompatActivity {
                 cardInfo = cardInfo + CardTranslator.tarotEnToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             }
 
-            if (card.getHidden()) {
+            if (card.isHidden()) {
                 cardInfo = cardInfo + "fl12truenxt34";
             } else {
                 cardInfo = cardInfo + "nxt34";

@@ -282,7 +282,7 @@ public class TaroWorkActivity extends AppCompatActivity {
     }
 
     private void updateInitText() {
-        CareerSpreadTexts.fillSpreadQuestions(language, cards, textInit);
+        CareerSpreadTexts.textSpreadCards(language, cards, textInit);
     }
 
     /**

@@ -53,7 +53,7 @@ import calvivan.dailymistika.ru.calvivan.adapter.ResultAdapter;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager;
 import calvivan.dailymistika.ru.calvivan.ads.BannerAdListener;
 import calvivan.dailymistika.ru.calvivan.ads.AdManager2;
-import calvivan.dailymistika.ru.calvivan.texts.SpreadTexts;
+import calvivan.dailymistika.ru.calvivan.spread.CareerSpreadTexts;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -344,7 +344,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
 
     private void updateTextInit() {
-        SpreadTexts.setYesNoTexts(language, cards, textInit);
+        CareerSpreadTexts.setYesNoTexts(language, cards, textInit);
     }
 
     private void setupRecycler() {

@@ -1082,6 +1082,54 @@ public class CareerSpreadTexts {
     }
 
     /**
+     * Writes the four position texts of the money-cup spread into cardList and the numbered
+     * summary into textSpread. A language with no branch leaves both untouched.
+     */
+    public static void fillSpreadTexts(String appLocal, ArrayList<CardItem> cardList, TextView textSpread) {
+        String[] texts;
+        if (appLocal.equals("ru")) {
+            texts = new String[]{"Ваше финансовое положение сейчас.", "Что принесёт вам достаток.",
+                    "Что мешает вашему благополучию.", "Совет, как наполнить чашу.",
+                    "Расклад Таро «Полная Чаша» показывает ваши денежные дела: где вы стоите, что помогает и что мешает."};
+        } else if (appLocal.equals("en")) {
+            texts = new String[]{"Your financial situation now.", "What will bring you prosperity.",
+                    "What stands in the way of your wealth.", "Advice on how to fill your cup.",
+                    "The \"Money Golden Cup\" spread looks at your money matters: where you stand, what helps and what hinders."};
+        } else if (appLocal.equals("pt")) {
+            texts = new String[]{"A sua situação financeira atual.", "O que lhe trará prosperidade.",
+                    "O que impede a sua riqueza.", "Conselho para encher o seu copo.",
+                    "A tiragem \"Copo Dourado de Dinheiro\" mostra a sua vida financeira: onde está, o que ajuda e o que impede."};
+        } else if (appLocal.equals("es")) {
+            texts = new String[]{"Tu situación financiera actual.", "Lo que te traerá prosperidad.",
+                    "Lo que se interpone en tu riqueza.", "Consejo para llenar tu copa.",
+                    "La tirada \"Dinero, Oro y Copa\" muestra tus asuntos de dinero: dónde estás, qué ayuda y qué estorba."};
+        } else if (appLocal.equals("it")) {
+            texts = new String[]{"La tua situazione finanziaria attuale.", "Cosa ti porterà prosperità.",
+                    "Cosa ostacola la tua ricchezza.", "Consiglio per riempire la tua coppa.",
+                    "La stesura \"Coppa d’oro dei Soldi\" mostra le tue finanze: dove sei, cosa aiuta e cosa ostacola."};
+        } else if (appLocal.equals("pl")) {
+            texts = new String[]{"Twoja obecna sytuacja finansowa.", "Co przyniesie Ci dobrobyt.",
+                    "Co przeszkadza Twojemu bogactwu.", "Rada, jak napełnić swój kielich.",
+                    "Czytanie Pieniężne pokazuje Twoje sprawy finansowe: gdzie jesteś, co pomaga, a co przeszkadza."};
+        } else if (appLocal.equals("de")) {
+            texts = new String[]{"Ihre finanzielle Lage jetzt.", "Was Ihnen Wohlstand bringt.",
+                    "Was Ihrem Reichtum im Weg steht.", "Rat, wie Sie Ihren Kelch füllen.",
+                    "Das Legesystem \"Geld Goldener Kelch\" zeigt Ihre Geldangelegenheiten: wo Sie stehen, was hilft und was hindert."};
+        } else if (appLocal.equals("ja")) {
+            texts = new String[]{"現在の金銭状況", "豊かさをもたらすもの", "豊かさを妨げるもの", "盃を満たすためのアドバイス",
+                    "「金の盃」スプレッドは、あなたの金運を占います。今の立場、助けになるもの、妨げになるものがわかります。"};
+        } else {
+            return;
+        }
+        String summary = "";
+        for (int i = 0; i < 4; i++) {
+            cardList.get(i).setText(texts[i]);
+            summary += (i + 1) + ". " + texts[i] + "\n\n";
+        }
+        textSpread.setText(summary + texts[4]);
+    }
+
+    /**
      * Stateless holder for the weekly spread's texts. Its one method works only through side effects
      * on the cards and the view it is given, and returns nothing.
      */
