@@ -221,13 +221,13 @@ public class GeneralDivination extends AppCompatActivity {
         if (deckType == 1) {
             return TarotCard.fromName(cards.get(position - 1).getTitle()).getDrawableId();
         } else if (deckType == 2) {
-            return CardResources.fromName(cards.get(position - 1).getTitle()).getDrawableId();
+            return CardResources.fromText(cards.get(position - 1).getTitle()).getImageId();
         } else if (deckType == 3) {
             return PlayingCard.fromLabel(cards.get(position - 1).getTitle()).getImageId();
         } else if (deckType == 5) {
-            return CardArtLookup.fromName(cards.get(position - 1).getTitle()).getDrawableId();
+            return CardArtLookup.fromText(cards.get(position - 1).getTitle()).getImageId();
         } else if (deckType == 6) {
-            return CardImageResolver.fromName(cards.get(position - 1).getTitle()).getDrawableId();
+            return CardImageResolver.fromText(cards.get(position - 1).getTitle()).getImageId();
         } else {
             return Rune.fromName(cards.get(position - 1).getTitle()).getDrawableId();
         }
@@ -295,8 +295,8 @@ public class GeneralDivination extends AppCompatActivity {
                 String title = order + ". " + card.getTitle();
                 card.setTitle(title);
                 order++;
-                setupRecycleList();
             }
+            setupRecycleList();
         }
     }
 
@@ -429,7 +429,7 @@ public class GeneralDivination extends AppCompatActivity {
         } else if (deckType == 4) {
             cards = CardDeck.drawReversedCards(cardCount);
         } else if (deckType == 5) {
-            cards = CardDeck.drawCardsH(cardCount);
+            cards = CardDeck.drawArtLookupCards(cardCount);
         } else if (deckType == 6) {
             cards = CardDeck.drawCardsAlt(cardCount);
         }
@@ -551,64 +551,64 @@ public class GeneralDivination extends AppCompatActivity {
             selectDeck(view.getId(), 5);
         } else if (view.getId() == R.id.domino_deck) {
             selectDeck(view.getId(), 6);
-        } else if (view.getId() == R.id.layout1_general) {
+        } else if (view.getId() == R.id.layout1_general && !cards.get(0).getFavorite()) {
             // Slot N shows cards[N-1]. updateCardLabels runs last because it needs this card's
             // flipped flag already set.
             Glide.with(this).load(getCardImageRes(1)).into(firstCard_i);
             cards.get(0).setFavorite(Boolean.TRUE);
             updateCardRotation(firstCard_i, 1);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout2_general) {
+        } else if (view.getId() == R.id.layout2_general && !cards.get(1).getFavorite()) {
             Glide.with(this).load(getCardImageRes(2)).into(secondCard_i);
             cards.get(1).setFavorite(Boolean.TRUE);
             updateCardRotation(secondCard_i, 2);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout3_general) {
+        } else if (view.getId() == R.id.layout3_general && !cards.get(2).getFavorite()) {
             Glide.with(this).load(getCardImageRes(3)).into(thirdCard_i);
             cards.get(2).setFavorite(Boolean.TRUE);
             updateCardRotation(thirdCard_i, 3);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout4_general) {
+        } else if (view.getId() == R.id.layout4_general && !cards.get(3).getFavorite()) {
             Glide.with(this).load(getCardImageRes(4)).into(fourthCard_i);
             cards.get(3).setFavorite(Boolean.TRUE);
             updateCardRotation(fourthCard_i, 4);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout5_general) {
+        } else if (view.getId() == R.id.layout5_general && !cards.get(4).getFavorite()) {
             Glide.with(this).load(getCardImageRes(5)).into(fifthCard_i);
             cards.get(4).setFavorite(Boolean.TRUE);
             updateCardRotation(fifthCard_i, 5);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout6_general) {
+        } else if (view.getId() == R.id.layout6_general && !cards.get(5).getFavorite()) {
             Glide.with(this).load(getCardImageRes(6)).into(sixthCard_i);
             cards.get(5).setFavorite(Boolean.TRUE);
             updateCardRotation(sixthCard_i, 6);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout7_general) {
+        } else if (view.getId() == R.id.layout7_general && !cards.get(6).getFavorite()) {
             Glide.with(this).load(getCardImageRes(7)).into(seventhCard_i);
             cards.get(6).setFavorite(Boolean.TRUE);
             updateCardRotation(seventhCard_i, 7);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout8_general) {
+        } else if (view.getId() == R.id.layout8_general && !cards.get(7).getFavorite()) {
             Glide.with(this).load(getCardImageRes(8)).into(eighthCard_i);
             cards.get(7).setFavorite(Boolean.TRUE);
             updateCardRotation(eighthCard_i, 8);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout9_general) {
+        } else if (view.getId() == R.id.layout9_general && !cards.get(8).getFavorite()) {
             Glide.with(this).load(getCardImageRes(9)).into(ninethCard_i);
             cards.get(8).setFavorite(Boolean.TRUE);
             updateCardRotation(ninethCard_i, 9);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout10_general) {
+        } else if (view.getId() == R.id.layout10_general && !cards.get(9).getFavorite()) {
             Glide.with(this).load(getCardImageRes(10)).into(tenthCard_i);
             cards.get(9).setFavorite(Boolean.TRUE);
             updateCardRotation(tenthCard_i, 10);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout11_general) {
+        } else if (view.getId() == R.id.layout11_general && !cards.get(10).getFavorite()) {
             Glide.with(this).load(getCardImageRes(11)).into(eleventhCard_i);
             cards.get(10).setFavorite(Boolean.TRUE);
             updateCardRotation(eleventhCard_i, 11);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout12_general) {
+        } else if (view.getId() == R.id.layout12_general && !cards.get(11).getFavorite()) {
             Glide.with(this).load(getCardImageRes(12)).into(twelvethCard_i);
             cards.get(11).setFavorite(Boolean.TRUE);
             updateCardRotation(twelvethCard_i, 12);

@@ -157,9 +157,9 @@ public class PodkovaDiv extends AppCompatActivity {
     }
 
     /**
-     * Fills each position from a different database source. Index 3 uses the advice text in "pl",
-     * and index 4 uses the personal-condition text in "ru". Titles must still be plain card names
-     * here.
+     * Fills each position from a different database source. Index 3 uses the advice text except in
+     * "pl", which has no advice column, and index 4 uses the personal-condition text in "ru".
+     * Titles must still be plain card names here.
      */
     private void loadMeanings() {
         CardTranslator.localizeTarotCards(cards, locale);
@@ -171,7 +171,7 @@ public class PodkovaDiv extends AppCompatActivity {
         cards.get(1).setSymbol(fortuneDatabase.getTarotCardField(cards.get(1).getTitle(), locale));
         cards.get(2).setSymbol(fortuneDatabase.getTarotCardField(cards.get(2).getTitle(), locale));
 
-        if (locale.equals("pl")) {
+        if (!locale.equals("pl")) {
             cards.get(3).setSymbol(fortuneDatabase.getTarotAdvice(cards.get(3).getTitle(), locale));
         } else {
             cards.get(3).setSymbol(fortuneDatabase.getTarotCardField(cards.get(3).getTitle(), locale));
@@ -429,7 +429,7 @@ public class PodkovaDiv extends AppCompatActivity {
 
             MaxAdView adView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener adListener = new BannerAdListener(this);
-            adListener.loadBanner(adView);
+            adListener.initBannerAds(adView);
 
             AdManager2.getInstance(this, this).createAd();
         } else {
@@ -450,8 +450,9 @@ public class PodkovaDiv extends AppCompatActivity {
             sixthCard.setImageResource(R.drawable.one_card_blue);
             seventhCard.setImageResource(R.drawable.one_card_blue);
 
-            // Exactly seven cards, matching the fixed indexes 0–6 used throughout.
-            cards = CardDeck.drawCards(7);
+            // Exactly seven major arcana (the only cards the horseshoe uses), matching the fixed
+            // indexes 0–6 used throughout.
+            cards = CardDeck.drawMajorReversibleCards(7);
             updateHeader();
             loadMeanings();
         } else {
@@ -490,7 +491,7 @@ public class PodkovaDiv extends AppCompatActivity {
                 recycleList.setVisibility(View.GONE);
                 relative_init.setVisibility(View.VISIBLE);
                 cards = new ArrayList<>();
-                cards = CardDeck.drawCards(7);
+                cards = CardDeck.drawMajorReversibleCards(7);
                 loadMeanings();
                 updateHeader();
                 allCardsRevealed = false;

@@ -190,9 +190,9 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             cards.get(7).setSymbol(fortuneDatabase.getTarotCardField(cards.get(7).getTitle(), language));
             cards.get(8).setSymbol(fortuneDatabase.getTarotCardField(cards.get(8).getTitle(), language));
         }
-        // Position 3 takes the general field for Russian and the advice field for other languages,
-        // the reverse of how the other languages treat positions 7 to 9.
-        if (language.equals("ru")) {
+        // Position 3 takes the general field for Russian and Polish (which has no advice column)
+        // and the advice field for other languages.
+        if (language.equals("ru") || language.equals("pl")) {
             cards.get(2).setSymbol(fortuneDatabase.getTarotCardField(cards.get(2).getTitle(), language));
         } else {
             cards.get(2).setSymbol(fortuneDatabase.getTarotAdvice(cards.get(2).getTitle(), language));
@@ -251,47 +251,29 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
         for (CardItem cardItem : cards) {
             String title = cardItem.getTitle();
             if (language.equals("ru")) {
-                // The regex dot matches any character, so on "10. Tower" it removes only "0. " and
-                // leaves "1Tower"; the two replace calls below strip the leftover digit. Any 1 or
-                // 0 inside a card name is removed as well.
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                // Removes the leading position prefix, "1. " to "10. ", and nothing else.
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += title;
             } else if (language.equals("pt")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotPtToRu(title);
             } else if (language.equals("es")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.spanishTarotToRu(title);
             } else if (language.equals("it")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotItToRu(title);
             } else if (language.equals("de")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotDeToRu(title);
             } else if (language.equals("pl")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotPlToRu(title);
             } else if (language.equals("ja")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotJaToRu(title);
             } else {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotEnToRuName(title);
             }
             if (cardItem.isHidden()) {
