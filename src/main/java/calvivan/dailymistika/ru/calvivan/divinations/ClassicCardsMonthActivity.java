@@ -164,7 +164,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
             sixthCard.setImageResource(R.drawable.one_card_green);
             seventhCard.setImageResource(R.drawable.one_card_green);
             eighthCard.setImageResource(R.drawable.one_card_green);
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             loadMeanings();
             setIntroText();
         } else {
@@ -402,21 +402,21 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
     private void loadMeanings() {
         CardTranslator.localizePlayingCards(cards, language);
         FortuneDatabase fortuneDatabase = FortuneDatabase.getInstance(this);
-        fortuneDatabase.openDatabase();
+        fortuneDatabase.open();
         if(language.equals("ru")) {
             for(CardItem card: cards) {
-                card.setSymbol(fortuneDatabase.getDescriptionRu(card.getTitle()));
+                card.setSymbol(fortuneDatabase.getClassicMeaning(card.getTitle()));
             }
         } else if(language.equals("en")) {
             for(CardItem card: cards) {
-                card.setSymbol(fortuneDatabase.getDescriptionEn(card.getSubtitle()));
+                card.setSymbol(fortuneDatabase.getClassicDefinition(card.getSubtitle()));
             }
         } else {
             for(CardItem card: cards) {
-                card.setSymbol(fortuneDatabase.getDescriptionPt(card.getSubtitle()));
+                card.setSymbol(fortuneDatabase.getClassicMeaningPortuguese(card.getSubtitle()));
             }
         }
-        fortuneDatabase.closeDatabase();
+        fortuneDatabase.close();
     }
 
     /**
@@ -517,7 +517,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             isSpreadComplete = false;
 
             loadMeanings();

@@ -650,7 +650,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
             eighthCard.setImageResource(R.drawable.one_card_green);
             // A fresh draw shows the card backs and the intro text. The list stays hidden until
             // every card is tapped.
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             loadCardTexts();
             showInitText();
         } else {
@@ -682,7 +682,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             complete = false;
             loadCardTexts();
             showInitText();

@@ -118,8 +118,8 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         // plain card title.
         loadCombinedMeaning();
 
-        Glide.with(this).load(CardResources.byName(cards.get(0).getTitle()).getImageRes()).into(firstCard);
-        Glide.with(this).load(CardResources.byName(cards.get(1).getTitle()).getImageRes()).into(secondCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
 
         // The prefixes are display-only. saveBookmark removes them again with the "[0-9]. "
         // pattern, so with two cards "1. A" is saved as "A".
@@ -368,7 +368,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         if(all_card == null) {
             firstCard.setImageResource(R.drawable.one_card_purple);
             secondCard.setImageResource(R.drawable.one_card_purple);
-            cards = CardDraw.drawUniqueCards(2);
+            cards = CardDeck.drawUniqueCards(2);
             loadCombinedMeaning();
             showIntro();
 
@@ -406,7 +406,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<CardItem>();
-            cards = CardDraw.drawUniqueCards(2);
+            cards = CardDeck.drawUniqueCards(2);
             loadCombinedMeaning();
             showIntro();
             return true;
@@ -428,14 +428,14 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         // shows the list only after the second card is turned.
         if(view.getId() == R.id.first_card) {
             if(!cards.get(0).getFavorite()) {
-                firstCard.setImageResource(CardResources.byName(cards.get(0).getTitle()).getImageRes());
+                firstCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
                 cards.get(0).setFavorite(true);
                 updateResults();
             }
         }
         else if(view.getId() == R.id.second_card) {
             if(!cards.get(1).getFavorite()) {
-                secondCard.setImageResource(CardResources.byName(cards.get(1).getTitle()).getImageRes());
+                secondCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
                 cards.get(1).setFavorite(true);
                 updateResults();
             }

@@ -102,15 +102,15 @@ public class Lenorman4Cards extends AppCompatActivity {
         setCardHints();
         loadMeanings();
 
-        Glide.with(this).load(CardResources.fromName(cards.get(0).getName()).getImageRes()).into(firstCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(1).getName()).getImageRes()).into(secondCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(2).getName()).getImageRes()).into(thirdCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(3).getName()).getImageRes()).into(fourthCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
 
         // Adds a one-digit position prefix, e.g. "2. " plus the localized name. saveBookmark
         // strips it again with "[0-9]. ", so this only holds for positions 1 to 9.
         for (int i = 0; i<cards.size();i++)
-            cards.get(i).setName((i+1) + ". " + cards.get(i).getLocalizedName());
+            cards.get(i).setTitle((i+1) + ". " + cards.get(i).getSubtitle());
 
         refreshCardList();
 
@@ -172,22 +172,22 @@ public class Lenorman4Cards extends AppCompatActivity {
     private void setCardHints(){
 
         if (language.equals("ru")){
-            cards.get(0).setHint("Прошлое, определившее настоящее");
-            cards.get(1).setHint("Настоящее положение вещей");
-            cards.get(2).setHint("Будущие события");
-            cards.get(3).setHint("Совет: что делать, как себя вести в сложившейся ситуации");
+            cards.get(0).setText("Прошлое, определившее настоящее");
+            cards.get(1).setText("Настоящее положение вещей");
+            cards.get(2).setText("Будущие события");
+            cards.get(3).setText("Совет: что делать, как себя вести в сложившейся ситуации");
         }
         else if (language.equals("en")){
-            cards.get(0).setHint("The past that shaped your current situation");
-            cards.get(1).setHint("Your current situation and your present status overall");
-            cards.get(2).setHint("The future and possible outcome");
-            cards.get(3).setHint("Advice on the matters that need to be addressed and the course of action to take to get the desired outcome");
+            cards.get(0).setText("The past that shaped your current situation");
+            cards.get(1).setText("Your current situation and your present status overall");
+            cards.get(2).setText("The future and possible outcome");
+            cards.get(3).setText("Advice on the matters that need to be addressed and the course of action to take to get the desired outcome");
         }
         else {
-            cards.get(0).setHint("O passado que moldou a sua situação atual.");
-            cards.get(1).setHint("A sua situação atual e o seu estado atual global.");
-            cards.get(2).setHint("O futuro e possível resultado.");
-            cards.get(3).setHint("Conselho sobre os assuntos que devem ser abordados e o curso de ação a tomar para obter o resultado esperado.");
+            cards.get(0).setText("O passado que moldou a sua situação atual.");
+            cards.get(1).setText("A sua situação atual e o seu estado atual global.");
+            cards.get(2).setText("O futuro e possível resultado.");
+            cards.get(3).setText("Conselho sobre os assuntos que devem ser abordados e o curso de ação a tomar para obter o resultado esperado.");
         }
     }
 
@@ -203,20 +203,20 @@ public class Lenorman4Cards extends AppCompatActivity {
         // Any language other than "ru" or "en" falls through to the Portuguese columns.
         if (language.equals("ru")){
             for (int i = 0;i<3;i++)
-                cards.get(i).setDescription(database.getMeaning(cards.get(i).getName()));
-            cards.get(3).setDescription(database.getAdvice(cards.get(3).getName()));
+                cards.get(i).setSymbol(database.getLenormanMeaning(cards.get(i).getTitle()));
+            cards.get(3).setSymbol(database.getLenormanDailySuggestion(cards.get(3).getTitle()));
         }
         else if (language.equals("en")){
-            cards.get(0).setDescription(database.getValue(cards.get(0).getLocalizedName(), "meaning", language));
-            cards.get(1).setDescription(database.getValue(cards.get(1).getLocalizedName(), "meaning", language));
-            cards.get(2).setDescription(database.getValue(cards.get(2).getLocalizedName(), "meaning", language));
-            cards.get(3).setDescription(database.getValue(cards.get(3).getLocalizedName(), "advice", language));
+            cards.get(0).setSymbol(database.getLenormanField(cards.get(0).getSubtitle(), "meaning", language));
+            cards.get(1).setSymbol(database.getLenormanField(cards.get(1).getSubtitle(), "meaning", language));
+            cards.get(2).setSymbol(database.getLenormanField(cards.get(2).getSubtitle(), "meaning", language));
+            cards.get(3).setSymbol(database.getLenormanField(cards.get(3).getSubtitle(), "advice", language));
         }
         else {
-            cards.get(0).setDescription(database.getValue(cards.get(0).getLocalizedName(), "meaning_port", language));
-            cards.get(1).setDescription(database.getValue(cards.get(1).getLocalizedName(), "meaning_port", language));
-            cards.get(2).setDescription(database.getValue(cards.get(2).getLocalizedName(), "meaning_port", language));
-            cards.get(3).setDescription(database.getValue(cards.get(3).getLocalizedName(), "advice_port", language));
+            cards.get(0).setSymbol(database.getLenormanField(cards.get(0).getSubtitle(), "meaning_port", language));
+            cards.get(1).setSymbol(database.getLenormanField(cards.get(1).getSubtitle(), "meaning_port", language));
+            cards.get(2).setSymbol(database.getLenormanField(cards.get(2).getSubtitle(), "meaning_port", language));
+            cards.get(3).setSymbol(database.getLenormanField(cards.get(3).getSubtitle(), "advice_port", language));
         }
         // The database is opened and closed on every call, so each redraw or restore reopens it.
         database.close();
@@ -235,10 +235,10 @@ public class Lenorman4Cards extends AppCompatActivity {
 
         ResultAdapter adapter = new ResultAdapter(cards, this, true, true, scroll, recycleList);
 
-        if (cards.get(0).isOpened() &&
-                cards.get(1).isOpened() &&
-                cards.get(2).isOpened() &&
-                cards.get(3).isOpened()){
+        if (cards.get(0).getFavorite() &&
+                cards.get(1).getFavorite() &&
+                cards.get(2).getFavorite() &&
+                cards.get(3).getFavorite()){
             complete = true;
             setCardHints();
             relative_init.setVisibility(View.INVISIBLE);
@@ -258,34 +258,34 @@ public class Lenorman4Cards extends AppCompatActivity {
      */
     @OnClick({R.id.first_card_image_l4, R.id.second_card_image_l4, R.id.third_card_image_l4, R.id.fourth_card_image_l4})
     public void handleClicks(View v){
-        if (v.getId() == firstCard.getId() && !cards.get(0).isOpened()){
+        if (v.getId() == firstCard.getId() && !cards.get(0).getFavorite()){
             // The image is resolved from the plain name before the name below gets its position
             // prefix.
-            firstCard.setImageResource(CardResources.fromName(cards.get(0).getName()).getImageRes());
-            cards.get(0).setOpened(true);
-            cards.get(0).setName("1. " + cards.get(0).getLocalizedName());
-            cards.get(0).setDescription(cards.get(0).getMeaning());
+            firstCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
+            cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == secondCard.getId() && !cards.get(1).isOpened()){
-            secondCard.setImageResource(CardResources.fromName(cards.get(1).getName()).getImageRes());
-            cards.get(1).setOpened(true);
-            cards.get(1).setName("2. " + cards.get(1).getLocalizedName());
-            cards.get(1).setDescription(cards.get(1).getMeaning());
+        else if (v.getId() == secondCard.getId() && !cards.get(1).getFavorite()){
+            secondCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
+            cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == thirdCard.getId() && !cards.get(2).isOpened()){
-            thirdCard.setImageResource(CardResources.fromName(cards.get(2).getName()).getImageRes());
-            cards.get(2).setOpened(true);
-            cards.get(2).setName("3. " + cards.get(2).getLocalizedName());
-            cards.get(2).setDescription(cards.get(2).getMeaning());
+        else if (v.getId() == thirdCard.getId() && !cards.get(2).getFavorite()){
+            thirdCard.setImageResource(CardResources.fromText(cards.get(2).getTitle()).getImageId());
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
+            cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == fourthCard.getId() && !cards.get(3).isOpened()){
-            fourthCard.setImageResource(CardResources.fromName(cards.get(3).getName()).getImageRes());
-            cards.get(3).setOpened(true);
-            cards.get(3).setName("4. " + cards.get(3).getLocalizedName());
-            cards.get(3).setDescription(cards.get(3).getMeaning());
+        else if (v.getId() == fourthCard.getId() && !cards.get(3).getFavorite()){
+            fourthCard.setImageResource(CardResources.fromText(cards.get(3).getTitle()).getImageId());
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
+            cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
         }
     }
@@ -299,13 +299,13 @@ public class Lenorman4Cards extends AppCompatActivity {
         String info = "";
         for (CardItem card:cards){
             if (language.equals("ru"))
-                info = info + card.getName().replaceAll("[0-9]. ", "");
+                info = info + card.getTitle().replaceAll("[0-9]. ", "");
             else if (language.equals("en"))
-                info = info + CardTranslator.lenormandEnToRuName(card.getName().replaceAll("[0-9]. ", ""));
+                info = info + CardTranslator.lenormandEnToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             else
-                info = info + CardTranslator.lenormandPtToRuName(card.getName().replaceAll("[0-9]. ", ""));
+                info = info + CardTranslator.lenormandPtToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
 
-            info = info + (card.isReversed() ? "fl12truenxt34" : "nxt34");
+            info = info + (card.isHidden() ? "fl12truenxt34" : "nxt34");
         }
 
         // Calendar.MONTH counts from zero, hence the +1. The date is unpadded, e.g. 5 March 2024
@@ -459,7 +459,7 @@ public class Lenorman4Cards extends AppCompatActivity {
             secondCard.setImageResource(R.drawable.one_card_purple);
             thirdCard.setImageResource(R.drawable.one_card_purple);
             fourthCard.setImageResource(R.drawable.one_card_purple);
-            cards = CardDraw.drawUniqueCards(4);
+            cards = CardDeck.drawUniqueCards(4);
             loadMeanings();
             showIntroText();
         }
@@ -491,7 +491,7 @@ public class Lenorman4Cards extends AppCompatActivity {
                 relative_init.setVisibility(View.VISIBLE);
 
                 cards = new ArrayList<>();
-                cards = CardDraw.drawUniqueCards(4);
+                cards = CardDeck.drawUniqueCards(4);
                 loadMeanings();
                 complete = false;
                 showIntroText();

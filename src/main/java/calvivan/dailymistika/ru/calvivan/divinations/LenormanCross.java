@@ -128,14 +128,14 @@ public class LenormanCross extends AppCompatActivity {
         setCardAdvices();
         loadMeanings();
         // Images are loaded while names are still bare. The "N. " prefix is added only afterwards.
-        Glide.with(this).load(CardResources.fromName(cards.get(0).getName()).getDrawableId()).into(topCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(1).getName()).getDrawableId()).into(leftCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(2).getName()).getDrawableId()).into(rightCard);
-        Glide.with(this).load(CardResources.fromName(cards.get(3).getName()).getDrawableId()).into(bottomCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(0).getTitle()).getImageId()).into(topCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(1).getTitle()).getImageId()).into(leftCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(2).getTitle()).getImageId()).into(rightCard);
+        Glide.with(this).load(CardResources.fromText(cards.get(3).getTitle()).getImageId()).into(bottomCard);
         // Position numbers 1 to 4 follow the card order: top, left, right, bottom.
         for (int i = 0; i <cards.size(); i++)
-            cards.get(i).setName((i+1) + ". " +
-                    cards.get(i).getLocalizedName());
+            cards.get(i).setTitle((i+1) + ". " +
+                    cards.get(i).getSubtitle());
         updateCardList();
     }
 
@@ -160,25 +160,25 @@ public class LenormanCross extends AppCompatActivity {
         // The database is opened and closed around every call, so no connection is kept between
         // draws.
         database.open();
-        // Russian meanings are looked up by getName(). Other languages look up by
-        // getLocalizedName() and a column name. In English and Portuguese, the third position
+        // Russian meanings are looked up by getTitle(). Other languages look up by
+        // getSubtitle() and a column name. In English and Portuguese, the third position
         // reads the advice column instead of the meaning column. Callers run this before any "N. "
         // prefix is added to the names.
         if (language.equals("ru")) {
             for (CardItem card : cards) {
-                card.setMeaning(database.getMeaning(card.getName()));
+                card.setSymbol(database.getLenormanMeaning(card.getTitle()));
             }
         }
         else if (language.equals("en")) {
-            cards.get(0).setMeaning(database.getCardText(cards.get(0).getLocalizedName(), "meaning", language));
-            cards.get(1).setMeaning(database.getCardText(cards.get(1).getLocalizedName(), "meaning", language));
-            cards.get(2).setMeaning(database.getCardText(cards.get(2).getLocalizedName(), "advice", language));
-            cards.get(3).setMeaning(database.getCardText(cards.get(3).getLocalizedName(), "meaning", language));
+            cards.get(0).setSymbol(database.getLenormanField(cards.get(0).getSubtitle(), "meaning", language));
+            cards.get(1).setSymbol(database.getLenormanField(cards.get(1).getSubtitle(), "meaning", language));
+            cards.get(2).setSymbol(database.getLenormanField(cards.get(2).getSubtitle(), "advice", language));
+            cards.get(3).setSymbol(database.getLenormanField(cards.get(3).getSubtitle(), "meaning", language));
         } else {
-            cards.get(0).setMeaning(database.getCardText(cards.get(0).getLocalizedName(), "meaning_port", language));
-            cards.get(1).setMeaning(database.getCardText(cards.get(1).getLocalizedName(), "meaning_port", language));
-            cards.get(2).setMeaning(database.getCardText(cards.get(2).getLocalizedName(), "advice_port", language));
-            cards.get(3).setMeaning(database.getCardText(cards.get(3).getLocalizedName(), "meaning_port", language));
+            cards.get(0).setSymbol(database.getLenormanField(cards.get(0).getSubtitle(), "meaning_port", language));
+            cards.get(1).setSymbol(database.getLenormanField(cards.get(1).getSubtitle(), "meaning_port", language));
+            cards.get(2).setSymbol(database.getLenormanField(cards.get(2).getSubtitle(), "advice_port", language));
+            cards.get(3).setSymbol(database.getLenormanField(cards.get(3).getSubtitle(), "meaning_port", language));
 
         }
         database.close();
@@ -223,7 +223,7 @@ public class LenormanCross extends AppCompatActivity {
         else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
-            AdManager.getInstance(this,this).loadBanner(adView,frameLayout);
+            AdManager.getInstance(this,this).showBanner(adView,frameLayout);
         }
 
         // No "cardsinfo" extra means a fresh spread. Four distinct cards are drawn face down, and
@@ -234,7 +234,7 @@ public class LenormanCross extends AppCompatActivity {
             rightCard.setImageResource(R.drawable.one_card_purple);
             bottomCard.setImageResource(R.drawable.one_card_purple);
 
-            cards = CardDraw.drawUniqueCards(4);
+            cards = CardDeck.drawUniqueCards(4);
             loadMeanings();
             showInitialText();
         } else {
@@ -247,16 +247,16 @@ public class LenormanCross extends AppCompatActivity {
         String stringTitle = "";
         for (CardItem c : cards) {
             if (language.equals("ru"))
-                stringTitle += c.getName().replaceAll("[0-9]. ", "");
+                stringTitle += c.getTitle().replaceAll("[0-9]. ", "");
             else if (language.equals("en"))
-                stringTitle += CardTranslator.fromEnglish(c.getName().replaceAll("[0-9]. ", ""));
+                stringTitle += CardTranslator.lenormandEnToRuName(c.getTitle().replaceAll("[0-9]. ", ""));
             else
-                stringTitle += CardTranslator.fromPortuguese(c.getName().replaceAll("[0-9]. ", ""));
+                stringTitle += CardTranslator.lenormandPtToRuName(c.getTitle().replaceAll("[0-9]. ", ""));
             // Bookmark encoding: each card name is followed by "nxt34", with "fl12true" inserted
             // first for a reversed card. For example, A upright and B reversed gives
             // "Anxt34Bfl12truenxt34". restoreSpread splits this back apart; String.split drops the
             // trailing empty piece, so four cards give four entries.
-            stringTitle += c.isReversed() ? "fl12truenxt34" : "nxt34";
+            stringTitle += c.isHidden() ? "fl12truenxt34" : "nxt34";
         }
         // Calendar.MONTH is zero-based, so month index 2 is written as 3, giving "5.3.YYYY" for
         // the fifth of March. There is no zero padding. The calendar is captured in onCreate, so
@@ -322,20 +322,20 @@ public class LenormanCross extends AppCompatActivity {
     private void setCardAdvices() {
 
         if (language.equals("ru")) {
-            cards.get(0).setAdvice("Что волнует");
-            cards.get(1).setAdvice("Дела, работа");
-            cards.get(2).setAdvice("Финансовые вопросы");
-            cards.get(3).setAdvice("Чего не ожидают");
+            cards.get(0).setText("Что волнует");
+            cards.get(1).setText("Дела, работа");
+            cards.get(2).setText("Финансовые вопросы");
+            cards.get(3).setText("Чего не ожидают");
         } else if (language.equals("en")) {
-            cards.get(0).setAdvice("Things that are bothering you at the moment");
-            cards.get(1).setAdvice("Things you need to avoid doing");
-            cards.get(2).setAdvice("Recommendation and the main course of action you need to pick");
-            cards.get(3).setAdvice("Possible outcome if you follow the advice of the card in 3rd position");
+            cards.get(0).setText("Things that are bothering you at the moment");
+            cards.get(1).setText("Things you need to avoid doing");
+            cards.get(2).setText("Recommendation and the main course of action you need to pick");
+            cards.get(3).setText("Possible outcome if you follow the advice of the card in 3rd position");
         } else {
-            cards.get(0).setAdvice("Coisas que estão a aborrecê-lo neste momento.");
-            cards.get(1).setAdvice("Coisas que deve evitar fazer.");
-            cards.get(2).setAdvice("Recomendação e o curso de ação principal que terá de escolher.");
-            cards.get(3).setAdvice("Resultado possível se seguir o conselho da carta na 3ª posição.");
+            cards.get(0).setText("Coisas que estão a aborrecê-lo neste momento.");
+            cards.get(1).setText("Coisas que deve evitar fazer.");
+            cards.get(2).setText("Recomendação e o curso de ação principal que terá de escolher.");
+            cards.get(3).setText("Resultado possível se seguir o conselho da carta na 3ª posição.");
         }
     }
 
@@ -351,8 +351,8 @@ public class LenormanCross extends AppCompatActivity {
 
         // The result list is attached only once all four cards are open. allCardsOpened then
         // enables the share and bookmark menu actions.
-        if (cards.get(0).isOpened() && cards.get(1).isOpened()
-                && cards.get(2).isOpened() && cards.get(3).isOpened()) {
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
+                && cards.get(2).getFavorite() && cards.get(3).getFavorite()) {
             allCardsOpened = true;
             setCardAdvices();
             relative_init.setVisibility(View.INVISIBLE);
@@ -402,25 +402,25 @@ public class LenormanCross extends AppCompatActivity {
     public void handleClicks(View view) {
         // Each card opens only once, and a repeated tap is ignored. The image is looked up before
         // the name gains its position prefix.
-        if (view.getId() == R.id.top_card_cross && !cards.get(0).isOpened()) {
-            topCard.setImageResource(CardResources.fromName(cards.get(0).getName()).getDrawableId());
-            cards.get(0).setOpened(true);
-            cards.get(0).setName("1. " + cards.get(0).getLocalizedName());
+        if (view.getId() == R.id.top_card_cross && !cards.get(0).getFavorite()) {
+            topCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.left_card_cross && !cards.get(1).isOpened()) {
-            leftCard.setImageResource(CardResources.fromName(cards.get(1).getName()).getDrawableId());
-            cards.get(1).setOpened(true);
-            cards.get(1).setName("2. " + cards.get(1).getLocalizedName());
+        } else if (view.getId() == R.id.left_card_cross && !cards.get(1).getFavorite()) {
+            leftCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.right_card_cross && !cards.get(2).isOpened()) {
-            rightCard.setImageResource(CardResources.fromName(cards.get(2).getName()).getDrawableId());
-            cards.get(2).setOpened(true);
-            cards.get(2).setName("3. " + cards.get(2).getLocalizedName());
+        } else if (view.getId() == R.id.right_card_cross && !cards.get(2).getFavorite()) {
+            rightCard.setImageResource(CardResources.fromText(cards.get(2).getTitle()).getImageId());
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.bottom_card_cross && !cards.get(3).isOpened()) {
-            bottomCard.setImageResource(CardResources.fromName(cards.get(3).getName()).getDrawableId());
-            cards.get(3).setOpened(true);
-            cards.get(3).setName("4. " + cards.get(3).getLocalizedName());
+        } else if (view.getId() == R.id.bottom_card_cross && !cards.get(3).getFavorite()) {
+            bottomCard.setImageResource(CardResources.fromText(cards.get(3).getTitle()).getImageId());
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             updateCardList();
         }
     }
@@ -448,7 +448,7 @@ public class LenormanCross extends AppCompatActivity {
             // A refresh draws a new spread and resets allCardsOpened, so share and bookmark do
             // nothing until all four cards are opened again.
             cards = new ArrayList<>();
-            cards = CardDraw.drawUniqueCards(4);
+            cards = CardDeck.drawUniqueCards(4);
             allCardsOpened = false;
             loadMeanings();
 

@@ -125,9 +125,9 @@ public class LenormanLoveActivity extends AppCompatActivity {
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView adViewAppLovin = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(this);
-            bannerAdListener.loadBanner(adViewAppLovin);
+            bannerAdListener.initBannerAds(adViewAppLovin);
             AdManager2 adManager2 = AdManager2.getInstance(this, this);
-            adManager2.loadAd();
+            adManager2.createAd();
         } else {
             AdView mAdView = new AdView(this);
             mAdView.setAdUnitId(getString(R.string.ad_div_page_id));
@@ -147,7 +147,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
             rightCardBottom.setImageResource(R.drawable.one_card_purple);
             leftCardBottom.setImageResource(R.drawable.one_card_purple);
 
-            cards = CardDeck.drawCards(6);
+            cards = CardDeck.drawUniqueCards(6);
             loadMeanings();
             setInitText();
         }
@@ -157,7 +157,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
         String[] cardsString;
         cards = new ArrayList<>();
         // Reads the format written by saveBookmark: entries joined by "nxt34", with "fl12true"
-        // right before the separator on cards saved while isReversed() was true. split drops the
+        // right before the separator on cards saved while isHidden() was true. split drops the
         // trailing empty entry, so "Anxt34Bfl12truenxt34" yields ["A", "Bfl12true"]. Exactly six
         // entries are expected, since the indexing below and in refreshCards reaches index 5.
         cardsString = finalCardInfo.split("nxt34");
@@ -170,33 +170,33 @@ public class LenormanLoveActivity extends AppCompatActivity {
         }
 
         // Hints and meanings are set before the names get their "n. " prefix, because the ru
-        // branch of loadMeanings looks meanings up by getName().
+        // branch of loadMeanings looks meanings up by getTitle().
         setCardHints();
         loadMeanings();
-        // Images are loaded while getName() still holds the bare card name that
-        // CardResources.fromName maps. The loop below adds the position prefix, after which the
+        // Images are loaded while getTitle() still holds the bare card name that
+        // CardResources.fromText maps. The loop below adds the position prefix, after which the
         // name is display text only.
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(0).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(0).getTitle()).getImageId())
                 .into(topCard);
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(1).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(1).getTitle()).getImageId())
                 .into(leftCardBottom);
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(2).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(2).getTitle()).getImageId())
                 .into(rightCardBottom);
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(3).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(3).getTitle()).getImageId())
                 .into(leftCard);
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(4).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(4).getTitle()).getImageId())
                 .into(rightCard);
         Glide.with(this)
-                .load(CardResources.fromName(cards.get(5).getName()).getDrawableId())
+                .load(CardResources.fromText(cards.get(5).getTitle()).getImageId())
                 .into(bottomCard);
 
         for (int i = 0; i < cards.size(); i++) {
-            cards.get(i).setName((i + 1) + ". " + cards.get(i).getTitle());
+            cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getSubtitle());
         }
 
         refreshCards();
@@ -204,84 +204,84 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
     /**
      * Each view maps to a fixed index: top 0, left-bottom 1, right-bottom 2, left 3, right 4,
-     * bottom 5. The shown number is index + 1. The isOpened() check makes a second tap do nothing.
-     * Running a branch again would pass the already prefixed name to CardResources.fromName, so
-     * the image must be loaded before setName in each branch.
+     * bottom 5. The shown number is index + 1. The getFavorite() check makes a second tap do nothing.
+     * Running a branch again would pass the already prefixed name to CardResources.fromText, so
+     * the image must be loaded before setTitle in each branch.
      */
     @OnClick(value = {R.id.top_card_lelove, R.id.left_card_lelove, R.id.right_card_lelove,
             R.id.bottom_card_lelove, R.id.left_bottom_card_lelove, R.id.right_bottom_card_lelove})
     public void handleClicks(View view) {
-        if (view.getId() == R.id.top_card_lelove && !cards.get(0).isOpened()) {
+        if (view.getId() == R.id.top_card_lelove && !cards.get(0).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(0).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(0).getTitle()).getImageId())
                     .into(topCard);
-            cards.get(0).setOpened(true);
-            cards.get(0).setName("1. " + cards.get(0).getTitle());
-            cards.get(0).setMeaning(cards.get(0).getDescription());
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
+            cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.left_card_lelove && !cards.get(3).isOpened()) {
+        } else if (view.getId() == R.id.left_card_lelove && !cards.get(3).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(3).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(3).getTitle()).getImageId())
                     .into(leftCard);
-            cards.get(3).setOpened(true);
-            cards.get(3).setName("4. " + cards.get(3).getTitle());
-            cards.get(3).setMeaning(cards.get(3).getDescription());
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
+            cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.right_card_lelove && !cards.get(4).isOpened()) {
+        } else if (view.getId() == R.id.right_card_lelove && !cards.get(4).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(4).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(4).getTitle()).getImageId())
                     .into(rightCard);
-            cards.get(4).setOpened(true);
-            cards.get(4).setName("5. " + cards.get(4).getTitle());
-            cards.get(4).setMeaning(cards.get(4).getDescription());
+            cards.get(4).setFavorite(true);
+            cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
+            cards.get(4).setSymbol(cards.get(4).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.right_bottom_card_lelove && !cards.get(2).isOpened()) {
+        } else if (view.getId() == R.id.right_bottom_card_lelove && !cards.get(2).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(2).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(2).getTitle()).getImageId())
                     .into(rightCardBottom);
-            cards.get(2).setOpened(true);
-            cards.get(2).setName("3. " + cards.get(2).getTitle());
-            cards.get(2).setMeaning(cards.get(2).getDescription());
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
+            cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.left_bottom_card_lelove && !cards.get(1).isOpened()) {
+        } else if (view.getId() == R.id.left_bottom_card_lelove && !cards.get(1).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(1).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(1).getTitle()).getImageId())
                     .into(leftCardBottom);
-            cards.get(1).setOpened(true);
-            cards.get(1).setName("2. " + cards.get(1).getTitle());
-            cards.get(1).setMeaning(cards.get(1).getDescription());
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
+            cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.bottom_card_lelove && !cards.get(5).isOpened()) {
+        } else if (view.getId() == R.id.bottom_card_lelove && !cards.get(5).getFavorite()) {
             Glide.with(this)
-                    .load(CardResources.fromName(cards.get(5).getName()).getDrawableId())
+                    .load(CardResources.fromText(cards.get(5).getTitle()).getImageId())
                     .into(bottomCard);
-            cards.get(5).setOpened(true);
-            cards.get(5).setName("6. " + cards.get(5).getTitle());
-            cards.get(5).setMeaning(cards.get(5).getDescription());
+            cards.get(5).setFavorite(true);
+            cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
+            cards.get(5).setSymbol(cards.get(5).getSymbol());
             refreshCards();
         }
     }
 
     private void loadMeanings() {
-        CardTranslator.translateCards(cards, language);
+        CardTranslator.localizeLenormandCards(cards, language);
 
         FortuneDatabase db = FortuneDatabase.getInstance(this);
         db.open();
 
-        // ru meanings are looked up by getName() and other languages by getTitle() with a
+        // ru meanings are looked up by getTitle() and other languages by getSubtitle() with a
         // per-language column key. For ru this must run before the "n. " prefix is added to the
         // name.
         if (language.equals("ru")) {
             for (CardItem card : cards) {
-                card.setMeaning(db.getLoveMeaning(card.getName()));
+                card.setSymbol(db.getLenormanRelations(card.getTitle()));
             }
         } else if (language.equals("en")) {
             for (CardItem card : cards) {
-                card.setMeaning(db.getMeaning(card.getTitle(),"love", language));
+                card.setSymbol(db.getLenormanField(card.getSubtitle(),"love", language));
             }
         } else {
             for (CardItem card : cards) {
-                card.setMeaning(db.getMeaning(card.getTitle(),"meaning_port", language));
+                card.setSymbol(db.getLenormanField(card.getSubtitle(),"meaning_port", language));
             }
         }
 
@@ -299,8 +299,8 @@ public class LenormanLoveActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter mAdapter1 = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).isOpened() && cards.get(1).isOpened() && cards.get(2).isOpened() &&
-                cards.get(3).isOpened() && cards.get(4).isOpened() && cards.get(5).isOpened()) {
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() &&
+                cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
             allRevealed = true;
             setCardHints();
             relative_init.setVisibility(View.INVISIBLE);
@@ -311,26 +311,26 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
     private void setCardHints() {
         if (language.equals("ru")) {
-            cards.get(0).setQuestion("Как я вижу отношения в идеале?");
-            cards.get(3).setQuestion("Что необходимо изменить в себе, чтобы достичь гармонии в отношениях с партнёром?");
-            cards.get(4).setQuestion("Какой подход нужен к моему партнёру?");
-            cards.get(2).setQuestion("Как видит партнёр наше ближайшее будущее?");
-            cards.get(1).setQuestion("Что меня не устраивает в отношениях?");
-            cards.get(5).setQuestion("Возможный итог (если последовать совету)");
+            cards.get(0).setText("Как я вижу отношения в идеале?");
+            cards.get(3).setText("Что необходимо изменить в себе, чтобы достичь гармонии в отношениях с партнёром?");
+            cards.get(4).setText("Какой подход нужен к моему партнёру?");
+            cards.get(2).setText("Как видит партнёр наше ближайшее будущее?");
+            cards.get(1).setText("Что меня не устраивает в отношениях?");
+            cards.get(5).setText("Возможный итог (если последовать совету)");
         } else if (language.equals("en")){
-            cards.get(0).setQuestion("Where you stand in the relationship");
-            cards.get(1).setQuestion("What's crossing you");
-            cards.get(2).setQuestion("Where the other person is standing in the relationship");
-            cards.get(3).setQuestion("Things you need to work on to get the harmony in your relationship");
-            cards.get(4).setQuestion("How your energies flow together");
-            cards.get(5).setQuestion("Possible outcome if you follow the advice of the card in 4th position");
+            cards.get(0).setText("Where you stand in the relationship");
+            cards.get(1).setText("What's crossing you");
+            cards.get(2).setText("Where the other person is standing in the relationship");
+            cards.get(3).setText("Things you need to work on to get the harmony in your relationship");
+            cards.get(4).setText("How your energies flow together");
+            cards.get(5).setText("Possible outcome if you follow the advice of the card in 4th position");
         } else {
-            cards.get(0).setQuestion("O seu lugar na relação.");
-            cards.get(1).setQuestion("O que está a atravessá-lo.");
-            cards.get(2).setQuestion("O lugar da outra pessoa na relação.");
-            cards.get(3).setQuestion("As coisas que precisa de melhorar para alcançar a harmonia na sua relação");
-            cards.get(4).setQuestion("Como as suas energias fluem em conjunto");
-            cards.get(5).setQuestion("Resultado possível se seguir o conselho da carta na 4ª posição.");
+            cards.get(0).setText("O seu lugar na relação.");
+            cards.get(1).setText("O que está a atravessá-lo.");
+            cards.get(2).setText("O lugar da outra pessoa na relação.");
+            cards.get(3).setText("As coisas que precisa de melhorar para alcançar a harmonia na sua relação");
+            cards.get(4).setText("Como as suas energias fluem em conjunto");
+            cards.get(5).setText("Resultado possível se seguir o conselho da carta na 4ª posição.");
         }
     }
 
@@ -420,7 +420,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
             // new cards are opened again. Resetting allRevealed blocks share and bookmark
             // meanwhile.
             cards = new ArrayList<>();
-            cards = CardDeck.drawCards(6);
+            cards = CardDeck.drawUniqueCards(6);
             allRevealed = false;
             setInitText();
             loadMeanings();
@@ -536,18 +536,18 @@ public class LenormanLoveActivity extends AppCompatActivity {
                 // The pattern strips the position prefix: "[0-9]" is one digit and "." any
                 // character, so "3. Name" becomes "Name". It covers only one-digit positions,
                 // which holds for six cards.
-                cardString += card.getName().replaceAll("[0-9]. ", "");
+                cardString += card.getTitle().replaceAll("[0-9]. ", "");
             } else if (language.equals("en")){
                 // en and pt names go through CardTranslator before storing, while ru names are
                 // stored unchanged.
-                cardString += CardTranslator.lenormandEnToRuName(card.getName().replaceAll("[0-9]. ", ""));
+                cardString += CardTranslator.lenormandEnToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             } else {
-                cardString += CardTranslator.lenormandPtToRuName(card.getName().replaceAll("[0-9]. ", ""));
+                cardString += CardTranslator.lenormandPtToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             }
 
             // The flag is written before the separator so that parseCards, after split, finds it
             // inside the same card's entry.
-            cardString += card.isReversed()?"fl12true"+"nxt34":"nxt34";
+            cardString += card.isHidden()?"fl12true"+"nxt34":"nxt34";
         }
 
         // Calendar.MONTH is zero-based, hence the + 1: day 7 of month index 2 gives "7.3."

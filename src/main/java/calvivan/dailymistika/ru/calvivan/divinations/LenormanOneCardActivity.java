@@ -154,7 +154,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
 
             // Meanings are loaded while the card is still face down, so a later tap only swaps the
             // image and attaches the list.
-            this.cardCode = CardDraw.randomCard();
+            this.cardCode = CardDeck.randomCard();
             loadCardsFromDatabase();
             showIntroText();
         } else {
@@ -169,7 +169,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
     private void revealCard(String code) {
         this.cardCode = code;
         loadCardsFromDatabase();
-        yesnoImage.setImageResource(CardResources.forCode(cardCode).getImageRes());
+        yesnoImage.setImageResource(CardResources.fromText(cardCode).getImageId());
         cardRevealed = true;
         setupCardList();
     }
@@ -195,7 +195,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
     private void loadCardsFromDatabase() {
         FortuneDatabase database = FortuneDatabase.getInstance(this);
         database.open();
-        cards = database.getCardMeanings(cardCode, language);
+        cards = database.getLenormanCardDetails(cardCode, language);
         database.close();
     }
 
@@ -318,7 +318,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
         int id = view.getId();
         if (id == R.id.yesno_card_image) {
             if (!cardRevealed) {
-                yesnoImage.setImageResource(CardResources.forCode(cardCode).getImageRes());
+                yesnoImage.setImageResource(CardResources.fromText(cardCode).getImageId());
                 cardRevealed = true;
                 setupCardList();
             }
@@ -351,7 +351,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
             // Replaced straight away by loadCardsFromDatabase below.
             cards = new ArrayList<>();
-            this.cardCode = CardDraw.randomCard();
+            this.cardCode = CardDeck.randomCard();
             loadCardsFromDatabase();
             showIntroText();
             return true;
