@@ -82,42 +82,42 @@ public class DominoFuture extends AppCompatActivity {
     @OnClick
     public void handleClicks(View view) {
         // The isRevealed check keeps a second tap on an open card from prefixing its number again.
-        if (view.getId() == R.id.card1_dofuture && !cards.get(0).isRevealed()) {
+        if (view.getId() == R.id.card1_dofuture && !cards.get(0).getFavorite()) {
             // The image is resolved from the name before the number is added; reversing these
             // steps would pass "1. name" to the resolver.
-            Glide.with(this).load(CardImageResolver.fromName(cards.get(0).getName()).getDrawableRes()).into(firstCard);
-            cards.get(0).setRevealed(true);
-            cards.get(0).setName("1. " + cards.get(0).getName());
-            cards.get(0).setDescription("Общий фон предстоящих событий.");
-            cards.get(0).setMeaning(cards.get(0).getMeaning());
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle("1. " + cards.get(0).getTitle());
+            cards.get(0).setText("Общий фон предстоящих событий.");
+            cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card2_dofuture && !cards.get(1).isRevealed()) {
-            Glide.with(this).load(CardImageResolver.fromName(cards.get(1).getName()).getDrawableRes()).into(secondCard);
-            cards.get(1).setRevealed(true);
-            cards.get(1).setName("2. " + cards.get(1).getName());
-            cards.get(1).setDescription("Чего хорошего ожидать в загаданное время?");
-            cards.get(1).setMeaning(cards.get(1).getMeaning());
+        } else if (view.getId() == R.id.card2_dofuture && !cards.get(1).getFavorite()) {
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle("2. " + cards.get(1).getTitle());
+            cards.get(1).setText("Чего хорошего ожидать в загаданное время?");
+            cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card3_dofuture && !cards.get(2).isRevealed()) {
-            Glide.with(this).load(CardImageResolver.fromName(cards.get(2).getName()).getDrawableRes()).into(thirdCard);
-            cards.get(2).setRevealed(true);
-            cards.get(2).setName("3. " + cards.get(2).getName());
-            cards.get(2).setDescription("Возможные препятствия в загаданное время?");
-            cards.get(2).setMeaning(cards.get(2).getMeaning());
+        } else if (view.getId() == R.id.card3_dofuture && !cards.get(2).getFavorite()) {
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle("3. " + cards.get(2).getTitle());
+            cards.get(2).setText("Возможные препятствия в загаданное время?");
+            cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card4_dofuture && !cards.get(3).isRevealed()) {
-            Glide.with(this).load(CardImageResolver.fromName(cards.get(3).getName()).getDrawableRes()).into(fourthCard);
-            cards.get(3).setRevealed(true);
-            cards.get(3).setName("4. " + cards.get(3).getName());
-            cards.get(3).setDescription("Неожиданные события.");
-            cards.get(3).setMeaning(cards.get(3).getMeaning());
+        } else if (view.getId() == R.id.card4_dofuture && !cards.get(3).getFavorite()) {
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle("4. " + cards.get(3).getTitle());
+            cards.get(3).setText("Неожиданные события.");
+            cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card5_dofuture && !cards.get(4).isRevealed()) {
-            Glide.with(this).load(CardImageResolver.fromName(cards.get(4).getName()).getDrawableRes()).into(fifthCard);
-            cards.get(4).setRevealed(true);
-            cards.get(4).setName("5. " + cards.get(4).getName());
-            cards.get(4).setDescription("Как грядущие события повлияют на жизнь вопрошающего?");
-            cards.get(4).setMeaning(cards.get(4).getMeaning());
+        } else if (view.getId() == R.id.card5_dofuture && !cards.get(4).getFavorite()) {
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
+            cards.get(4).setFavorite(true);
+            cards.get(4).setTitle("5. " + cards.get(4).getTitle());
+            cards.get(4).setText("Как грядущие события повлияют на жизнь вопрошающего?");
+            cards.get(4).setSymbol(cards.get(4).getSymbol());
             refreshCardList();
         }
     }
@@ -164,7 +164,7 @@ public class DominoFuture extends AppCompatActivity {
             thirdCard.setImageResource(R.drawable.domino_card);
             fourthCard.setImageResource(R.drawable.domino_card);
             fifthCard.setImageResource(R.drawable.domino_card);
-            cards = CardDraw.drawCardsAlt(5);
+            cards = CardDeck.drawCardsAlt(5);
             loadMeanings();
             showIntroText();//загр. текстовых пояснений
         } else {
@@ -191,16 +191,16 @@ public class DominoFuture extends AppCompatActivity {
         // below adds the "N. " prefix.
         loadMeanings();
 
-        Glide.with(this).load(CardImageResolver.fromName(cards.get(0).getName()).getDrawableRes()).into(firstCard);
-        Glide.with(this).load(CardImageResolver.fromName(cards.get(1).getName()).getDrawableRes()).into(secondCard);
-        Glide.with(this).load(CardImageResolver.fromName(cards.get(2).getName()).getDrawableRes()).into(thirdCard);
-        Glide.with(this).load(CardImageResolver.fromName(cards.get(3).getName()).getDrawableRes()).into(fourthCard);
-        Glide.with(this).load(CardImageResolver.fromName(cards.get(4).getName()).getDrawableRes()).into(fifthCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
 
         // Numbering comes last; saveBookmark strips it again before storing, so saved names stay
         // bare.
         for (int k = 0; k < cards.size(); k++) {
-            cards.get(k).setName((k + 1) + ". " + cards.get(k).getName());
+            cards.get(k).setTitle((k + 1) + ". " + cards.get(k).getTitle());
         }
         // The result list is shown here only if every restored card reports itself revealed.
         refreshCardList();
@@ -211,7 +211,7 @@ public class DominoFuture extends AppCompatActivity {
         FortuneDatabase fortuneDatabase = FortuneDatabase.getInstance(this);
         fortuneDatabase.open();
         for (CardItem c : cards) {
-            c.setMeaning(fortuneDatabase.findMeaning(c.getName()));
+            c.setSymbol(fortuneDatabase.getDominoGeneral(c.getTitle()));
         }
         fortuneDatabase.close();
     }
@@ -221,7 +221,7 @@ public class DominoFuture extends AppCompatActivity {
         for (CardItem cardItem : cards) {
             // The pattern "[0-9]. " removes the "N. " prefix (the dot matches any character),
             // which covers positions 1 to 9. The output is the format loadCards reads back.
-            cardnames += cardItem.getName().replaceAll("[0-9]. ", "")+((cardItem.isReversed()) ? "fl12true"+"nxt34" : "nxt34");
+            cardnames += cardItem.getTitle().replaceAll("[0-9]. ", "")+((cardItem.isHidden()) ? "fl12true"+"nxt34" : "nxt34");
         }
         // Calendar.MONTH is zero-based, hence the +1: day 5 with MONTH 2 gives "5.3.<year>". The
         // calendar is read in onCreate, so the date is when the screen opened, not when the save
@@ -309,11 +309,11 @@ public class DominoFuture extends AppCompatActivity {
     }
 
     private void setCardDescriptions() {
-        cards.get(0).setDescription("Общий фон предстоящих событий.");
-        cards.get(1).setDescription("Чего хорошего ожидать в загаданное время?");
-        cards.get(2).setDescription("Возможные препятствия в загаданное время?");
-        cards.get(3).setDescription("Неожиданные события.");
-        cards.get(4).setDescription("Как грядущие события повлияют на жизнь вопрошающего?");
+        cards.get(0).setText("Общий фон предстоящих событий.");
+        cards.get(1).setText("Чего хорошего ожидать в загаданное время?");
+        cards.get(2).setText("Возможные препятствия в загаданное время?");
+        cards.get(3).setText("Неожиданные события.");
+        cards.get(4).setText("Как грядущие события повлияют на жизнь вопрошающего?");
     }
 
     /** Вызов адаптера для рецайклвью **/
@@ -326,8 +326,8 @@ public class DominoFuture extends AppCompatActivity {
 
         // This needs exactly five cards. The adapter is attached and allRevealed is set only once
         // all five are open, and that flag is what enables share and bookmark.
-        if (cards.get(0).isRevealed() && cards.get(1).isRevealed()
-                && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed()) {
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
+                && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite()) {
             allRevealed = true;
 
             relative_init.setVisibility(View.INVISIBLE);
@@ -372,7 +372,7 @@ public class DominoFuture extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<CardItem>();
-            cards = CardDraw.drawCardsAlt(5);
+            cards = CardDeck.drawCardsAlt(5);
             allRevealed = false;
             loadMeanings();
             showIntroText();

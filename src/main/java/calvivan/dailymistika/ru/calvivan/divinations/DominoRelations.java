@@ -95,50 +95,50 @@ public class DominoRelations extends AppCompatActivity {
     public void handleClicks(View view) {
         // Each branch acts only while its card is still closed, so tapping an open card again does
         // nothing.
-        if (view.getId() == R.id.card1_dolove && !cards.get(0).isOpened()) { // if card is not open yet
+        if (view.getId() == R.id.card1_dolove && !cards.get(0).getFavorite()) { // if card is not open yet
             Glide.with(this)
-                    .load(CardImageResolver.forName(cards.get(0).getName()).getImageRes())
+                    .load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId())
                     .into(firstCard);
-            cards.get(0).setOpened(true);
-            cards.get(0).setTitle(1 + ". " + cards.get(0).getName());
-            cards.get(0).setPositionMeaning("Отношения на данный момент.");
-            cards.get(0).setDescription(cards.get(0).getDescription());
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle(1 + ". " + cards.get(0).getTitle());
+            cards.get(0).setText("Отношения на данный момент.");
+            cards.get(0).setSymbol(cards.get(0).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card2_dolove && !cards.get(1).isOpened()) {
+        } else if (view.getId() == R.id.card2_dolove && !cards.get(1).getFavorite()) {
             Glide.with(this)
-                    .load(CardImageResolver.forName(cards.get(1).getName()).getImageRes())
+                    .load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId())
                     .into(secondCard);
-            cards.get(1).setOpened(true);
-            cards.get(1).setTitle(2 + ". " + cards.get(1).getName());
-            cards.get(1).setPositionMeaning("Развитие отношений в ближайшем будущем.");
-            cards.get(1).setDescription(cards.get(1).getDescription());
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle(2 + ". " + cards.get(1).getTitle());
+            cards.get(1).setText("Развитие отношений в ближайшем будущем.");
+            cards.get(1).setSymbol(cards.get(1).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card3_dolove && !cards.get(2).isOpened()) {
+        } else if (view.getId() == R.id.card3_dolove && !cards.get(2).getFavorite()) {
             Glide.with(this)
-                    .load(CardImageResolver.forName(cards.get(2).getName()).getImageRes())
+                    .load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId())
                     .into(thirdCard);
-            cards.get(2).setOpened(true);
-            cards.get(2).setTitle(3 + ". " + cards.get(2).getName());
-            cards.get(2).setPositionMeaning("Чего не ожидать?");
-            cards.get(2).setDescription(cards.get(2).getDescription());
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle(3 + ". " + cards.get(2).getTitle());
+            cards.get(2).setText("Чего не ожидать?");
+            cards.get(2).setSymbol(cards.get(2).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card4_dolove && !cards.get(3).isOpened()) {
+        } else if (view.getId() == R.id.card4_dolove && !cards.get(3).getFavorite()) {
             Glide.with(this)
-                    .load(CardImageResolver.forName(cards.get(3).getName()).getImageRes())
+                    .load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId())
                     .into(fourthCard);
-            cards.get(3).setOpened(true);
-            cards.get(3).setTitle(4 + ". " + cards.get(3).getName());
-            cards.get(3).setPositionMeaning("Развитие отношений в далёком будущем.");
-            cards.get(3).setDescription(cards.get(3).getDescription());
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle(4 + ". " + cards.get(3).getTitle());
+            cards.get(3).setText("Развитие отношений в далёком будущем.");
+            cards.get(3).setSymbol(cards.get(3).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card5_dolove && !cards.get(4).isOpened()) {
+        } else if (view.getId() == R.id.card5_dolove && !cards.get(4).getFavorite()) {
             Glide.with(this)
-                    .load(CardImageResolver.forName(cards.get(4).getName()).getImageRes())
+                    .load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId())
                     .into(fifthCard);
-            cards.get(4).setOpened(true);
-            cards.get(4).setTitle(5 + ". " + cards.get(4).getName());
-            cards.get(4).setPositionMeaning("К чему все идёт?");
-            cards.get(4).setDescription(cards.get(4).getDescription());
+            cards.get(4).setFavorite(true);
+            cards.get(4).setTitle(5 + ". " + cards.get(4).getTitle());
+            cards.get(4).setText("К чему все идёт?");
+            cards.get(4).setSymbol(cards.get(4).getSymbol());
             updateCardList();
         }
     }
@@ -176,12 +176,12 @@ public class DominoRelations extends AppCompatActivity {
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView maxAdView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener listener = new BannerAdListener(this);
-            listener.setupBanner(maxAdView);
-            AdManager2.getInstance(this, this).init();
+            listener.initBannerAds(maxAdView);
+            AdManager2.getInstance(this, this).createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
-            AdManager.getInstance(this, this).loadBanner(adView, adContainer);
+            AdManager.getInstance(this, this).showBanner(adView, adContainer);
         }
 
         title = "Домино \"Перспективы отношений\"";
@@ -198,7 +198,7 @@ public class DominoRelations extends AppCompatActivity {
             fifthCard.setImageResource(R.drawable.domino_card);
 
             // Make new cards and assign resources
-            cards = CardDraw.drawCardsAlt(5);
+            cards = CardDeck.drawCardsAlt(5);
             // Descriptions come from FortuneDatabase, looked up by card name.
             fillDescriptionsFromDb();
             showIntroText();
@@ -244,7 +244,7 @@ public class DominoRelations extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
 
             cards = new ArrayList<>();
-            cards = CardDraw.drawCardsAlt(5);
+            cards = CardDeck.drawCardsAlt(5);
             // Clearing the flag disables share and bookmark until all five new cards are opened
             // again.
             cardsRevealed = false;
@@ -295,28 +295,28 @@ public class DominoRelations extends AppCompatActivity {
 
         // Assign card resources
         Glide.with(this)
-                .load(CardImageResolver.forName(cards.get(0).getName()).getImageRes())
+                .load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId())
                 .into(firstCard);
 
         Glide.with(this)
-                .load(CardImageResolver.forName(cards.get(1).getName()).getImageRes())
+                .load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId())
                 .into(secondCard);
 
         Glide.with(this)
-                .load(CardImageResolver.forName(cards.get(2).getName()).getImageRes())
+                .load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId())
                 .into(thirdCard);
 
         Glide.with(this)
-                .load(CardImageResolver.forName(cards.get(3).getName()).getImageRes())
+                .load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId())
                 .into(fourthCard);
 
         Glide.with(this)
-                .load(CardImageResolver.forName(cards.get(4).getName()).getImageRes())
+                .load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId())
                 .into(fifthCard);
 
         // Titles are numbered from 1 to match the position list in the intro text.
         for (int i = 0; i < cards.size(); i++) {
-            cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getName());
+            cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getTitle());
         }
 
         updateCardList();
@@ -326,11 +326,11 @@ public class DominoRelations extends AppCompatActivity {
      * Meanings are tied to fixed positions, so the order of cards decides each card's meaning.
      */
     private void setCardDescriptions() {
-        cards.get(0).setPositionMeaning("Отношения на данный момент.");
-        cards.get(1).setPositionMeaning("Развитие отношений в ближайшем будущем");
-        cards.get(2).setPositionMeaning("Чего не ожидать?");
-        cards.get(3).setPositionMeaning("Развитие отношений в далёком будущем.");
-        cards.get(4).setPositionMeaning("К чему все идёт?");
+        cards.get(0).setText("Отношения на данный момент.");
+        cards.get(1).setText("Развитие отношений в ближайшем будущем");
+        cards.get(2).setText("Чего не ожидать?");
+        cards.get(3).setText("Развитие отношений в далёком будущем.");
+        cards.get(4).setText("К чему все идёт?");
     }
 
     private void updateCardList() {
@@ -345,7 +345,7 @@ public class DominoRelations extends AppCompatActivity {
 
         // The result list is attached only once all five cards are open. Setting cardsRevealed
         // here is what enables the share and bookmark menu items.
-        if (cards.get(0).isOpened() && cards.get(1).isOpened() && cards.get(2).isOpened() && cards.get(3).isOpened() && cards.get(4).isOpened()) { // if all cards are open
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite()) { // if all cards are open
             cardsRevealed = true;
 
             relative_init.setVisibility(View.INVISIBLE);
@@ -357,13 +357,13 @@ public class DominoRelations extends AppCompatActivity {
     private void fillDescriptionsFromDb() {
         FortuneDatabase db = FortuneDatabase.getInstance(this);
         // The database is opened once for the whole loop and closed after it.
-        db.openDatabase();
+        db.open();
 
         // Fill card descriptions
         for (CardItem card : cards) { // Fill descriptions for cards
-            card.setDescription(db.getFortune(card.getName())); // get fortune based on card name and set as description
+            card.setSymbol(db.getDominoGeneral(card.getTitle())); // get fortune based on card name and set as description
         }
-        db.closeDatabase();
+        db.close();
     }
 
     // Save bookmark to the database
@@ -375,7 +375,7 @@ public class DominoRelations extends AppCompatActivity {
             // The pattern is a regex, so "." matches any character. It strips a number prefix such
             // as "1. " from the name. Each card always gets a trailing "nxt34", which loadCards
             // relies on when splitting.
-            cardList += card.getName().replaceAll("[0-9]. ", "") + (card.isReversed() ? "fl12truenxt34" : "nxt34"); // format: "name-of-the-cardfl12truenxt34name-of-another-cardnxt34"
+            cardList += card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12truenxt34" : "nxt34"); // format: "name-of-the-cardfl12truenxt34name-of-another-cardnxt34"
         }
 
         // Calendar.MONTH counts from zero, hence the +1. Day 5 with MONTH 2 gives "5.3." followed

@@ -123,13 +123,13 @@ public class DominoWeekly extends AppCompatActivity {
 
         // fromTitle is given bare titles here. After the loop below it would see "1. " prefixes
         // instead.
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(0).getTitle()).getImage()).into(firstCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(1).getTitle()).getImage()).into(secondCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(2).getTitle()).getImage()).into(thirdCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(3).getTitle()).getImage()).into(fourthCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(4).getTitle()).getImage()).into(fifthCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(5).getTitle()).getImage()).into(sixthCard);
-        Glide.with(this).load(CardImageResolver.fromTitle(cards.get(6).getTitle()).getImage()).into(seventhCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
+        Glide.with(this).load(CardImageResolver.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
 
 
         // i + 1 is summed before the string join, so index 0 gives "1. " followed by the title.
@@ -329,7 +329,7 @@ public class DominoWeekly extends AppCompatActivity {
         // opened card; the number prefix is never added twice. The face image is loaded from the
         // bare title before the prefix is added.
         if (view.getId() == R.id.card1_domino_weekly && !cards.get(0).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(0).getTitle()).getImage()).into(firstCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
             cards.get(0).setFavorite(true);
             cards.get(0).setText("Понедельник");
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
@@ -338,7 +338,7 @@ public class DominoWeekly extends AppCompatActivity {
             showResults();
 
         } else if (view.getId() == R.id.card2_domino_weekly && !cards.get(1).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(1).getTitle()).getImage()).into(secondCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
             cards.get(1).setFavorite(true);
             cards.get(1).setText("Вторник");
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
@@ -346,7 +346,7 @@ public class DominoWeekly extends AppCompatActivity {
             showResults();
 
         } else if (view.getId() == R.id.card3_domino_weekly && !cards.get(2).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(2).getTitle()).getImage()).into(thirdCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
             cards.get(2).setFavorite(true);
             cards.get(2).setText("Среда");
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
@@ -354,7 +354,7 @@ public class DominoWeekly extends AppCompatActivity {
             showResults();
 
         } else if (view.getId() == R.id.card4_domino_weekly && !cards.get(3).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(3).getTitle()).getImage()).into(fourthCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
             cards.get(3).setFavorite(true);
             cards.get(3).setText("Четверг");
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
@@ -362,7 +362,7 @@ public class DominoWeekly extends AppCompatActivity {
             showResults();
 
         } else if (view.getId() == R.id.card5_domino_weekly && !cards.get(4).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(4).getTitle()).getImage()).into(fifthCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
             cards.get(4).setFavorite(true);
             cards.get(4).setText("Пятница");
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
@@ -370,7 +370,7 @@ public class DominoWeekly extends AppCompatActivity {
             showResults();
 
         } else if (view.getId() == R.id.card6_domino_weekly && !cards.get(5).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(5).getTitle()).getImage()).into(sixthCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
             cards.get(5).setFavorite(true);
             cards.get(5).setText("Суббота");
             cards.get(5).setTitle("6. " + cards.get(5).getTitle());
@@ -379,7 +379,7 @@ public class DominoWeekly extends AppCompatActivity {
 
 
         } else if (view.getId() == R.id.card7_domino_weekly && !cards.get(6).getFavorite()) {
-            Glide.with(this).load(CardImageResolver.fromTitle(cards.get(6).getTitle()).getImage()).into(seventhCard);
+            Glide.with(this).load(CardImageResolver.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
             cards.get(6).setFavorite(true);
             cards.get(6).setText("Воскресенье");
             cards.get(6).setTitle("7. " + cards.get(6).getTitle());

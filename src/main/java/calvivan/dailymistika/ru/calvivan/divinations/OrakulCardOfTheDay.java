@@ -88,7 +88,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         // cardRevealed.
         if (v.getId() == R.id.yesno_card_image) {
             if (!cardRevealed) {
-                yesnoImage.setImageResource(CardArtLookup.fromKey(cardKey).getImageRes());
+                yesnoImage.setImageResource(CardArtLookup.fromText(cardKey).getImageId());
                 // Must be set before showCards(), which attaches the list adapter only when the
                 // card is revealed.
                 cardRevealed = true;
@@ -122,22 +122,22 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         if (region != null && region.toLowerCase().equals("ru")) {
             MaxAdView adView = findViewById(R.id.adView_main_applovin_more);
             BannerAdListener bannerAdListener = new BannerAdListener(OrakulCardOfTheDay.this);
-            bannerAdListener.loadAd(adView);
+            bannerAdListener.initBannerAds(adView);
             //Load AppLovin
-            AdManager2.getInstance(this, OrakulCardOfTheDay.this).loadAd();
+            AdManager2.getInstance(this, OrakulCardOfTheDay.this).createAd();
         }
         else{
             //Load Admob
             AdView mAdView = new AdView(this);
             mAdView.setAdUnitId(getString(R.string.ad_div_page_id));
-            AdManager.getInstance(OrakulCardOfTheDay.this ,this).loadBanner(mAdView, frameLayout_main);
+            AdManager.getInstance(OrakulCardOfTheDay.this ,this).showBanner(mAdView, frameLayout_main);
         }
 
         // With no "cardsinfo" extra, this is a fresh draw: face-down art, one random card key and
         // the intro text. With the extra, the card is shown already revealed.
         if (passedCardInfo == null) {
             yesnoImage.setImageResource(R.drawable.orakulbig);
-            cardKey = CardDraw.drawCards(1).get(0).getKey();
+            cardKey = CardDeck.drawArtLookupCards(1).get(0).getTitle();
             loadCards();
             showIntroText();
         } else {
@@ -165,7 +165,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cardKey = CardDraw.drawCards(1).get(0).getKey();
+            cardKey = CardDeck.drawArtLookupCards(1).get(0).getTitle();
             loadCards();
             showIntroText();
             return true;
@@ -188,7 +188,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         // Cards must be loaded before showCards() builds the adapter from them.
         loadCards();
         cardRevealed = true;
-        Glide.with(this).load(CardArtLookup.fromKey(cardKey).getImageRes()).into(yesnoImage);
+        Glide.with(this).load(CardArtLookup.fromText(cardKey).getImageId()).into(yesnoImage);
         showCards();
     }
 
@@ -220,7 +220,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         // appended to.
         FortuneDatabase db = FortuneDatabase.getInstance(this);
         db.open();
-        cards = db.getCards(cardKey);
+        cards = db.getOracleDetails(cardKey);
         db.close();
     }
 

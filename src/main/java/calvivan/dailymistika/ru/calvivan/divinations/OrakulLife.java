@@ -144,7 +144,7 @@ public class OrakulLife extends AppCompatActivity {
             sixthCard.setImageResource(R.drawable.orakulbig);
             seventhCard.setImageResource(R.drawable.orakulbig);
             eightCard.setImageResource(R.drawable.orakulbig);
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawArtLookupCards(8);
             loadCardMeanings();
             showIntroText();
         } else {
@@ -182,7 +182,7 @@ public class OrakulLife extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawArtLookupCards(8);
             loadCardMeanings();
             allRevealed=false;
             showIntroText();
@@ -208,7 +208,7 @@ public class OrakulLife extends AppCompatActivity {
         // before the prefix is added.
         if (v.getId() == R.id.card1_olife) {
             if (!cards.get(0).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(0).getTitle()).getImageRes()).into(firstCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
                 cards.get(0).setFavorite(true);
                 cards.get(0).setTitle("1. " + cards.get(0).getTitle());
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
@@ -216,7 +216,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card2_olife) {
             if (!cards.get(1).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(1).getTitle()).getImageRes()).into(secondCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
                 cards.get(1).setFavorite(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getTitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
@@ -224,7 +224,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card3_olife) {
             if (!cards.get(2).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(2).getTitle()).getImageRes()).into(thirdCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
                 cards.get(2).setFavorite(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getTitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
@@ -232,7 +232,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card4_olife) {
             if (!cards.get(3).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(3).getTitle()).getImageRes()).into(fourthCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
                 cards.get(3).setFavorite(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getTitle());
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
@@ -240,7 +240,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card5_olife) {
             if (!cards.get(4).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(4).getTitle()).getImageRes()).into(fifthCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
                 cards.get(4).setFavorite(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getTitle());
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
@@ -248,7 +248,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card6_olife) {
             if (!cards.get(5).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(5).getTitle()).getImageRes()).into(sixthCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
                 cards.get(5).setFavorite(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getTitle());
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
@@ -256,7 +256,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card7_olife) {
             if (!cards.get(6).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(6).getTitle()).getImageRes()).into(seventhCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
                 cards.get(6).setFavorite(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getTitle());
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
@@ -264,7 +264,7 @@ public class OrakulLife extends AppCompatActivity {
             }
         } else if (v.getId() == R.id.card8_olife) {
             if (!cards.get(7).getFavorite()) {
-                Glide.with(this).load(CardArtLookup.findByName(cards.get(7).getTitle()).getImageRes()).into(eightCard);
+                Glide.with(this).load(CardArtLookup.fromText(cards.get(7).getTitle()).getImageId()).into(eightCard);
                 cards.get(7).setFavorite(true);
                 cards.get(7).setTitle("8. " + cards.get(7).getTitle());
                 cards.get(7).setSymbol(cards.get(7).getSymbol());
@@ -289,14 +289,14 @@ public class OrakulLife extends AppCompatActivity {
         }
         setCardDescriptions();
         loadCardMeanings();
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(0).getTitle()).getImageRes()).into(firstCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(1).getTitle()).getImageRes()).into(secondCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(2).getTitle()).getImageRes()).into(thirdCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(3).getTitle()).getImageRes()).into(fourthCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(4).getTitle()).getImageRes()).into(fifthCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(5).getTitle()).getImageRes()).into(sixthCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(6).getTitle()).getImageRes()).into(seventhCard);
-        Glide.with(this).load(CardArtLookup.findByName(cards.get(7).getTitle()).getImageRes()).into(eightCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(7).getTitle()).getImageId()).into(eightCard);
         // Numbers titles by position, so the list shows "1. Name" through "8. Name". saveBookmark
         // strips this prefix again before saving.
         for (int i = 0; i < cards.size(); i++) {
@@ -314,8 +314,8 @@ public class OrakulLife extends AppCompatActivity {
         FortuneDatabase fortuneDatabase = FortuneDatabase.getInstance(this);
         fortuneDatabase.open();
         for (int i = 0; i < 8; i++) {
-            cards.get(i).setSymbol((fortuneDatabase.getDescription(cards.get(i).getTitle())
-                    + "\n\n" + fortuneDatabase.getInterpretation(cards.get(i).getTitle())));
+            cards.get(i).setSymbol((fortuneDatabase.getOracleDescription(cards.get(i).getTitle())
+                    + "\n\n" + fortuneDatabase.getOracleImageDescription(cards.get(i).getTitle())));
         }
         fortuneDatabase.close();
         setCardDescriptions();

@@ -121,10 +121,10 @@ public class OrakulLove extends AppCompatActivity {
 
         fillCardMeanings();
 
-        Glide.with(this).load(CardArtLookup.byTitle(cards.get(0).getTitle()).getImageRes()).into(firstCard);
-        Glide.with(this).load(CardArtLookup.byTitle(cards.get(1).getTitle()).getImageRes()).into(secondCard);
-        Glide.with(this).load(CardArtLookup.byTitle(cards.get(2).getTitle()).getImageRes()).into(thirdCard);
-        Glide.with(this).load(CardArtLookup.byTitle(cards.get(3).getTitle()).getImageRes()).into(fourthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
 
         // Adds the "1. " to "4. " position prefixes only after every title-keyed lookup is done.
         for( int i=0; i<cards.size();i++)
@@ -371,7 +371,7 @@ public class OrakulLove extends AppCompatActivity {
         // bare title.
         if(view.getId()==R.id.first_card_orlove && !cards.get(0).getFavorite()){
 
-            firstCard.setImageResource(CardArtLookup.byTitle(cards.get(0).getTitle()).getImageRes());
+            firstCard.setImageResource(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId());
             cards.get(0).setFavorite(true);
             cards.get(0).setText("Ваша роль и характеристика в отношениях");
             cards.get(0).setTitle("1. "+cards.get(0).getTitle());
@@ -380,7 +380,7 @@ public class OrakulLove extends AppCompatActivity {
         }
         else if(view.getId()==R.id.second_card_orlove && !cards.get(1).getFavorite()){
 
-            secondCard.setImageResource(CardArtLookup.byTitle(cards.get(1).getTitle()).getImageRes());
+            secondCard.setImageResource(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId());
             cards.get(1).setFavorite(true);
             cards.get(1).setText("Роль и характеристика вашего партнёра");
             cards.get(1).setTitle("2. "+cards.get(1).getTitle());
@@ -389,7 +389,7 @@ public class OrakulLove extends AppCompatActivity {
         }
         else if(view.getId()==R.id.third_card_orlove && !cards.get(2).getFavorite()) {
 
-            thirdCard.setImageResource(CardArtLookup.byTitle(cards.get(2).getTitle()).getImageRes());
+            thirdCard.setImageResource(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId());
             cards.get(2).setFavorite(true);
             cards.get(2).setText("Отношения на данный момент");
             cards.get(2).setTitle("3. "+cards.get(2).getTitle());
@@ -398,7 +398,7 @@ public class OrakulLove extends AppCompatActivity {
         }
         else if(view.getId()==R.id.fourth_card_orlove && !cards.get(3).getFavorite()){
 
-            fourthCard.setImageResource(CardArtLookup.byTitle(cards.get(3).getTitle()).getImageRes());
+            fourthCard.setImageResource(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId());
             cards.get(3).setFavorite(true);
             cards.get(3).setText("Возможное развитие отношений в будущем");
             cards.get(3).setTitle("4. "+cards.get(3).getTitle());
@@ -464,7 +464,7 @@ public class OrakulLove extends AppCompatActivity {
             fourthCard.setImageResource(R.drawable.orakulbig);
 
 
-            cards = CardDeck.drawCardsH(4);
+            cards = CardDeck.drawArtLookupCards(4);
 
             fillCardMeanings();
 
@@ -497,7 +497,7 @@ public class OrakulLove extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
 
             cards = new ArrayList<>();
-            cards = CardDeck.drawCardsH(4);
+            cards = CardDeck.drawArtLookupCards(4);
 
             fillCardMeanings();
             allCardsRevealed = false;

@@ -115,7 +115,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             // The image is looked up by the bare title, so this must run before the "1. " prefix
             // is added below.
             Glide.with(this)
-                    .load(CardArtLookup.fromTitle(cards.get(0).getTitle()).getImageRes())
+                    .load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId())
                     .into(firstCard);
 
             cards.get(0).setFavorite(true);
@@ -128,7 +128,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             refreshCardList();
         } else if (v.getId() == R.id.card2_dofuture && !cards.get(1).getFavorite()) {
             Glide.with(this)
-                    .load(CardArtLookup.fromTitle(cards.get(1).getTitle()).getImageRes())
+                    .load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId())
                     .into(secondCard);
             cards.get(1).setFavorite(true);
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
@@ -137,7 +137,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             refreshCardList();
         } else if (v.getId() == R.id.card3_dofuture && !cards.get(2).getFavorite()) {
             Glide.with(this)
-                    .load(CardArtLookup.fromTitle(cards.get(2).getTitle()).getImageRes())
+                    .load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId())
                     .into(thirdCard);
             cards.get(2).setFavorite(true);
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
@@ -146,7 +146,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             refreshCardList();
         } else if (v.getId() == R.id.card4_dofuture && !cards.get(3).getFavorite()) {
             Glide.with(this)
-                    .load(CardArtLookup.fromTitle(cards.get(3).getTitle()).getImageRes())
+                    .load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId())
                     .into(fourthCard);
 
             cards.get(3).setFavorite(true);
@@ -156,7 +156,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             refreshCardList();
         } else if (v.getId() == R.id.card5_dofuture && !cards.get(4).getFavorite()) {
             Glide.with(this)
-                    .load(CardArtLookup.fromTitle(cards.get(4).getTitle()).getImageRes())
+                    .load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId())
                     .into(fifthCard);
 
             cards.get(4).setFavorite(true);
@@ -217,7 +217,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             this.fourthCard.setImageResource(R.drawable.orakulbig);
             // Cards stay face-down here. Titles and interpretations are set now, and images are
             // loaded on tap.
-            this.cards = CardDeck.drawCards(5);
+            this.cards = CardDeck.drawArtLookupCards(5);
 
 
             fillCardInterpretations();
@@ -256,19 +256,19 @@ public class OrakulRaskladDnya extends AppCompatActivity {
 
         // Images are also looked up by plain title, so they load before the numbers are added.
         Glide.with(this)
-                .load(CardArtLookup.fromTitle(this.cards.get(0).getTitle()).getImageRes())
+                .load(CardArtLookup.fromText(this.cards.get(0).getTitle()).getImageId())
                 .into(this.firstCard);
         Glide.with(this)
-                .load(CardArtLookup.fromTitle(this.cards.get(1).getTitle()).getImageRes())
+                .load(CardArtLookup.fromText(this.cards.get(1).getTitle()).getImageId())
                 .into(this.secondCard);
         Glide.with(this)
-                .load(CardArtLookup.fromTitle(this.cards.get(2).getTitle()).getImageRes())
+                .load(CardArtLookup.fromText(this.cards.get(2).getTitle()).getImageId())
                 .into(this.thirdCard);
         Glide.with(this)
-                .load(CardArtLookup.fromTitle(this.cards.get(3).getTitle()).getImageRes())
+                .load(CardArtLookup.fromText(this.cards.get(3).getTitle()).getImageId())
                 .into(this.fourthCard);
         Glide.with(this)
-                .load(CardArtLookup.fromTitle(this.cards.get(4).getTitle()).getImageRes())
+                .load(CardArtLookup.fromText(this.cards.get(4).getTitle()).getImageId())
                 .into(this.fifthCard);
 
         // The numbering is added last so the list shows "1. ", "2. " and so on, like a spread
@@ -486,7 +486,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             relative_init.setVisibility(View.VISIBLE);
 
             this.cards = new ArrayList<CardItem>();
-            this.cards = CardDeck.drawCards(5);
+            this.cards = CardDeck.drawArtLookupCards(5);
             spreadRevealed = false;
 
             fillCardInterpretations();

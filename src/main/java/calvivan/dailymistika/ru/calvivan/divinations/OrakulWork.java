@@ -135,16 +135,16 @@ public class OrakulWork extends AppCompatActivity {
         }
         setCardTexts();
         loadCardMeanings();
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(0).getName()).getImage()).into(firstCard);
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(1).getName()).getImage()).into(secondCard);
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(2).getName()).getImage()).into(thirdCard);
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(3).getName()).getImage()).into(fourthCard);
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(4).getName()).getImage()).into(fifthCard);
-        Glide.with(this).load(CardArtLookup.fromName(cards.get(5).getName()).getImage()).into(sixthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
+        Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
 
         // Unlike the fixed six elsewhere, titles are numbered over the whole list.
         for (int i = 0; i < cards.size(); i++) {
-            cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getName());
+            cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getTitle());
         }
         refreshCardList();
     }
@@ -174,7 +174,7 @@ public class OrakulWork extends AppCompatActivity {
         FortuneDatabase ff = FortuneDatabase.getInstance(this);
         ff.open();
         for (int i = 0; i < 6; i++) {
-            cards.get(i).setMeaning(ff.getMeaning(cards.get(i).getName()) + "\n\n" + ff.getInterpretation(cards.get(i).getName()));
+            cards.get(i).setSymbol(ff.getOracleWork(cards.get(i).getTitle()) + "\n\n" + ff.getOracleImageDescription(cards.get(i).getTitle()));
         }
         ff.close();
     }
@@ -225,7 +225,7 @@ public class OrakulWork extends AppCompatActivity {
         for (CardItem i : cards) {
             // In this regex "." matches any character, so a digit, any character and a space are
             // removed wherever they occur. For example, "1. X" becomes "X".
-            cards_a = cards_a + i.getName().replaceAll("[0-9]. ", "") + (i.isFlagged() ? "fl12true" + "nxt34" : "nxt34");
+            cards_a = cards_a + i.getTitle().replaceAll("[0-9]. ", "") + (i.isHidden() ? "fl12true" + "nxt34" : "nxt34");
         }
 
         // Calendar.MONTH is zero-based, hence +1, and no zero-padding is added. The date comes
@@ -278,12 +278,12 @@ public class OrakulWork extends AppCompatActivity {
      */
     private void setCardTexts() {
 
-        cards.get(0).setPositionText("Значение нынешней работы в вашей жизни");
-        cards.get(1).setPositionText("Проявление вашего потенциала в нынешней  работе");
-        cards.get(2).setPositionText("Перемены/Стабильность в работе на данный момент");
-        cards.get(3).setPositionText("Проявление вашего потенциала в случае смены работы");
-        cards.get(4).setPositionText("Что будет означать для вас новая работа");
-        cards.get(5).setPositionText("Возможное развитие событий");
+        cards.get(0).setText("Значение нынешней работы в вашей жизни");
+        cards.get(1).setText("Проявление вашего потенциала в нынешней  работе");
+        cards.get(2).setText("Перемены/Стабильность в работе на данный момент");
+        cards.get(3).setText("Проявление вашего потенциала в случае смены работы");
+        cards.get(4).setText("Что будет означать для вас новая работа");
+        cards.get(5).setText("Возможное развитие событий");
 
     }
 
@@ -297,9 +297,9 @@ public class OrakulWork extends AppCompatActivity {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(mLayoutManager);
         final ResultAdapter mAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).isOpened() && cards.get(1).isOpened()
-                && cards.get(2).isOpened() && cards.get(3).isOpened()
-                && cards.get(4).isOpened() && cards.get(5).isOpened()) {
+        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
+                && cards.get(2).getFavorite() && cards.get(3).getFavorite()
+                && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
             setCardTexts();
             allCardsOpened = true;
             relative_init.setVisibility(View.INVISIBLE);
@@ -326,66 +326,66 @@ public class OrakulWork extends AppCompatActivity {
 
     /**
      * Each card opens at most once, and clicks on an already open card are ignored. Opening a card
-     * replaces the meaning from loadCardMeanings with the card's description.
+     * keeps the meaning from loadCardMeanings.
      */
     @OnClick({R.id.card1_orwork, R.id.card2_orwork, R.id.card3_orwork, R.id.card4_orwork, R.id.card5_orwork, R.id.card6_orwork})
 
 
     public void handleClicks(View view) {
-        if (view.getId() == R.id.card1_orwork && !cards.get(0).isOpened()) {
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(0).getName()).getImage()).into(firstCard);
-            cards.get(0).setOpened(true);
-            cards.get(0).setTitle("1. " + cards.get(0).getName());
-            cards.get(0).setMeaning(cards.get(0).getDescription());
+        if (view.getId() == R.id.card1_orwork && !cards.get(0).getFavorite()) {
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
+            cards.get(0).setFavorite(true);
+            cards.get(0).setTitle("1. " + cards.get(0).getTitle());
+            cards.get(0).setSymbol(cards.get(0).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card2_orwork && !cards.get(1).isOpened()) {
+        } else if (view.getId() == R.id.card2_orwork && !cards.get(1).getFavorite()) {
 
 
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(1).getName()).getImage()).into(secondCard);
-            cards.get(1).setOpened(true);
-            cards.get(1).setTitle("2. " + cards.get(1).getName());
-            cards.get(1).setMeaning(cards.get(1).getDescription());
-
-            refreshCardList();
-        } else if (view.getId() == R.id.card3_orwork && !cards.get(2).isOpened()) {
-
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(2).getName()).getImage()).into(thirdCard);
-
-            cards.get(2).setOpened(true);
-            cards.get(2).setTitle("3. " + cards.get(2).getName());
-            cards.get(2).setMeaning(cards.get(2).getDescription());
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
+            cards.get(1).setFavorite(true);
+            cards.get(1).setTitle("2. " + cards.get(1).getTitle());
+            cards.get(1).setSymbol(cards.get(1).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card4_orwork && !cards.get(3).isOpened()) {
+        } else if (view.getId() == R.id.card3_orwork && !cards.get(2).getFavorite()) {
 
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
 
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(3).getName()).getImage()).into(fourthCard);
-
-            cards.get(3).setOpened(true);
-            cards.get(3).setTitle("4. " + cards.get(3).getName());
-            cards.get(3).setMeaning(cards.get(3).getDescription());
-
-            refreshCardList();
-        } else if (view.getId() == R.id.card5_orwork && !cards.get(4).isOpened()) {
-
-
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(4).getName()).getImage()).into(fifthCard);
-
-            cards.get(4).setOpened(true);
-            cards.get(4).setTitle("5. " + cards.get(4).getName());
-            cards.get(4).setMeaning(cards.get(4).getDescription());
-
+            cards.get(2).setFavorite(true);
+            cards.get(2).setTitle("3. " + cards.get(2).getTitle());
+            cards.get(2).setSymbol(cards.get(2).getSymbol());
 
             refreshCardList();
-        } else if ((view.getId() == R.id.card6_orwork) && !cards.get(5).isOpened()) {
+        } else if (view.getId() == R.id.card4_orwork && !cards.get(3).getFavorite()) {
 
 
-            Glide.with(this).load(CardArtLookup.fromName(cards.get(5).getName()).getImage()).into(sixthCard);
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
 
-            cards.get(5).setOpened(true);
-            cards.get(5).setTitle("6. " + cards.get(5).getName());
-            cards.get(5).setMeaning(cards.get(5).getDescription());
+            cards.get(3).setFavorite(true);
+            cards.get(3).setTitle("4. " + cards.get(3).getTitle());
+            cards.get(3).setSymbol(cards.get(3).getSymbol());
+
+            refreshCardList();
+        } else if (view.getId() == R.id.card5_orwork && !cards.get(4).getFavorite()) {
+
+
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
+
+            cards.get(4).setFavorite(true);
+            cards.get(4).setTitle("5. " + cards.get(4).getTitle());
+            cards.get(4).setSymbol(cards.get(4).getSymbol());
+
+
+            refreshCardList();
+        } else if ((view.getId() == R.id.card6_orwork) && !cards.get(5).getFavorite()) {
+
+
+            Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
+
+            cards.get(5).setFavorite(true);
+            cards.get(5).setTitle("6. " + cards.get(5).getTitle());
+            cards.get(5).setSymbol(cards.get(5).getSymbol());
 
 
             refreshCardList();
@@ -438,7 +438,7 @@ public class OrakulWork extends AppCompatActivity {
             fourthCard.setImageResource(R.drawable.orakulbig);
             fifthCard.setImageResource(R.drawable.orakulbig);
             sixthCard.setImageResource(R.drawable.orakulbig);
-            cards = CardDeck.drawCards(6);
+            cards = CardDeck.drawArtLookupCards(6);
             loadCardMeanings();
 
             showIntroText();
@@ -477,7 +477,7 @@ public class OrakulWork extends AppCompatActivity {
                 recycleList.setVisibility(View.GONE);
                 relative_init.setVisibility(View.VISIBLE);
                 cards = new ArrayList<>();
-                cards = CardDeck.drawCards(6);
+                cards = CardDeck.drawArtLookupCards(6);
                 loadCardMeanings();
                 setCardTexts();
                 allCardsOpened = false;
