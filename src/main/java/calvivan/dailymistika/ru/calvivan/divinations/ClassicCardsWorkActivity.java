@@ -316,7 +316,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
         String lang = RegionHelper.getCountryCode(this);
         boolean isAllowed;
         // Non-premium first-time users outside ru/ua are sent to the premium screen
-        if (!AppPrefs.isPremium(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") &&
+        if (!AppPrefs.isNoAds(this) && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER") &&
                 lang != null && !lang.toLowerCase().equals("ru") && !lang
                 .toLowerCase()
                 .equals("ua")
@@ -650,7 +650,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
             eighthCard.setImageResource(R.drawable.one_card_green);
             // A fresh draw shows the card backs and the intro text. The list stays hidden until
             // every card is tapped.
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             loadCardTexts();
             showInitText();
         } else {
@@ -682,13 +682,13 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
             recycleList.setVisibility(View.GONE);
             relative_init.setVisibility(View.VISIBLE);
             cards = new ArrayList<>();
-            cards = CardDraw.drawCards(8);
+            cards = CardDeck.drawCards(8);
             complete = false;
             loadCardTexts();
             showInitText();
             return true;
         } else if (id == R.id.action_share && complete) {
-            ShareHelper.shareSpread(
+            ShareHelper.share(
                     spreadTitle,
                     cards,
                     this

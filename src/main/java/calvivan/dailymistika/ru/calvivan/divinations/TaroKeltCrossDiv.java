@@ -190,9 +190,9 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             cards.get(7).setSymbol(fortuneDatabase.getTarotCardField(cards.get(7).getTitle(), language));
             cards.get(8).setSymbol(fortuneDatabase.getTarotCardField(cards.get(8).getTitle(), language));
         }
-        // Position 3 takes the general field for Russian and the advice field for other languages,
-        // the reverse of how the other languages treat positions 7 to 9.
-        if (language.equals("ru")) {
+        // Position 3 takes the general field for Russian and Polish (which has no advice column)
+        // and the advice field for other languages.
+        if (language.equals("ru") || language.equals("pl")) {
             cards.get(2).setSymbol(fortuneDatabase.getTarotCardField(cards.get(2).getTitle(), language));
         } else {
             cards.get(2).setSymbol(fortuneDatabase.getTarotAdvice(cards.get(2).getTitle(), language));
@@ -251,47 +251,29 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
         for (CardItem cardItem : cards) {
             String title = cardItem.getTitle();
             if (language.equals("ru")) {
-                // The regex dot matches any character, so on "10. Tower" it removes only "0. " and
-                // leaves "1Tower"; the two replace calls below strip the leftover digit. Any 1 or
-                // 0 inside a card name is removed as well.
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                // Removes the leading position prefix, "1. " to "10. ", and nothing else.
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += title;
             } else if (language.equals("pt")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotPtToRu(title);
             } else if (language.equals("es")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.spanishTarotToRu(title);
             } else if (language.equals("it")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotItToRu(title);
             } else if (language.equals("de")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotDeToRu(title);
             } else if (language.equals("pl")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotPlToRu(title);
             } else if (language.equals("ja")) {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotJaToRu(title);
             } else {
-                title = title.replaceAll("[0-9]. ", "");
-                title = title.replace("1", "");
-                title = title.replace("0", "");
+                title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotEnToRuName(title);
             }
             if (cardItem.isHidden()) {
@@ -311,10 +293,10 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
     }
 
     private void onBookmarkRequested() {
-        String regionCode = RegionHelper.getRegionCode(this);
+        String regionCode = RegionHelper.getCountryCode(this);
         // The premium screen replaces the name dialog only for non-premium first-time users whose
         // region is known and is neither ru nor ua. A null region code always goes to the dialog.
-        boolean showPremiumPrompt = !AppPrefs.isPremium(this)
+        boolean showPremiumPrompt = !AppPrefs.isNoAds(this)
                 && AppPrefs.getBoolean(this, "IS_FIRST_TIME_USER")
                 && regionCode != null
                 && !regionCode.toLowerCase().equals("ru")
@@ -509,7 +491,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
                 .load(R.drawable.main_bg_1)
                 .into(mainLayoutImage);
         FrameLayout frameLayout = findViewById(R.id.adView_div);
-        String regionCode = RegionHelper.getRegionCode(this);
+        String regionCode = RegionHelper.getCountryCode(this);
         // A "ru" region uses the AppLovin banner and AdManager2. Any other region, including a
         // null code, gets an AdMob banner inserted into the frame.
         if (regionCode != null && regionCode.toLowerCase().equals("ru")) {
@@ -583,7 +565,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.action_share && allRevealed) {
-            ShareHelper.shareSpread(title, cards, TaroKeltCrossDiv.this);
+            ShareHelper.share(title, cards, TaroKeltCrossDiv.this);
         } else if (id == R.id.action_bookmark && allRevealed) {
             onBookmarkRequested();
         } else if (id == android.R.id.home) {
