@@ -4,7 +4,9 @@
 -- CardTranslator maps. Each text names its card and the column's subject, so a result shows which
 -- row and column answered. The name tables keep the enums' order, and the tables are filled in
 -- that order: the string getters keep the last LIKE match, so a name that another name contains
--- ("Isa" in "Thurisaz", "Cesarz" in "Cesarzowa") comes after it.
+-- ("Isa" in "Thurisaz", "Cesarz" in "Cesarzowa") comes after it. The list getters keep the first
+-- match, so the deck browser shows "Cesarzowa" for "Cesarz" (pl) and "The Crossroads" for "The
+-- Cross" (en).
 PRAGMA user_version = 1;
 BEGIN;
 
@@ -416,15 +418,18 @@ CREATE TABLE BIRTH_ENG(comb INTEGER, explanation TEXT);
 INSERT INTO BIRTH_ENG SELECT column1, 'Sum ' || column1 || ': explanation'
     FROM (VALUES (11), (13), (15), (17), (19), (21), (22), (23), (24), (25), (27), (30));
 
--- Lenormand. getTableRows and getLenormanCardDetails show the columns from index 2 on.
+-- Lenormand. getLenormanCardDetails shows the columns from index 2 on; getTableRows does the
+-- same for LENORMAN_ONE_CARD but starts at index 1 in LENORMAN_ENG and LENORMAN_PORT, so their key
+-- words show in the deck browser only.
 CREATE TABLE LENORMAN_ONE_CARD(_id INTEGER PRIMARY KEY, NAME TEXT, DAILY_SUGGESTION TEXT, RELATIONS TEXT);
 INSERT INTO LENORMAN_ONE_CARD SELECT rowid, ru, ru || ' — совет дня', ru || ' — отношения' FROM lenorman;
 CREATE TABLE LENORMAN_MEANING(Name TEXT, MEANING TEXT);
 INSERT INTO LENORMAN_MEANING SELECT ru, ru || ' — значение' FROM lenorman;
-CREATE TABLE LENORMAN_ENG(_id INTEGER PRIMARY KEY, NAME TEXT, meaning TEXT, advice TEXT, love TEXT);
-INSERT INTO LENORMAN_ENG SELECT rowid, en, en || ': meaning', en || ': advice', en || ': love' FROM lenorman;
-CREATE TABLE LENORMAN_PORT(_id INTEGER PRIMARY KEY, name TEXT, meaning_port TEXT, advice_port TEXT);
-INSERT INTO LENORMAN_PORT SELECT rowid, pt, pt || ': meaning', pt || ': advice' FROM lenorman;
+CREATE TABLE LENORMAN_ENG(NAME TEXT, key_words TEXT, meaning TEXT, advice TEXT, love TEXT);
+INSERT INTO LENORMAN_ENG SELECT en, en || ': key words', en || ': meaning', en || ': advice', en || ': love'
+    FROM lenorman;
+CREATE TABLE LENORMAN_PORT(name TEXT, key_words_port TEXT, meaning_port TEXT, advice_port TEXT);
+INSERT INTO LENORMAN_PORT SELECT pt, pt || ': key words', pt || ': meaning', pt || ': advice' FROM lenorman;
 -- Every ordered pair of two different cards, by symbol id.
 CREATE TABLE LENORMAN_TWO_CARDS(CARD_ID_1 INTEGER, CARD_ID_2 INTEGER, DESCRIPTION TEXT);
 INSERT INTO LENORMAN_TWO_CARDS SELECT a.rowid, b.rowid, a.ru || ' + ' || b.ru || ' — значение пары'
