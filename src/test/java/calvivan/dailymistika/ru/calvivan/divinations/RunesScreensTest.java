@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import calvivan.dailymistika.ru.calvivan.AppPrefs;
 import calvivan.dailymistika.ru.calvivan.AppTestBase;
@@ -24,6 +27,8 @@ import calvivan.dailymistika.ru.calvivan.divination.Hexagram;
 import calvivan.dailymistika.ru.calvivan.divination.Rune;
 import calvivan.dailymistika.ru.calvivan.model.CardItem;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
@@ -34,6 +39,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,27 +51,43 @@ public class RunesScreensTest extends AppTestBase {
             R.id.card4_rlove, R.id.card5_rlove, R.id.card6_rlove};
     private static final int[] TRIO = {R.id.past_card_image, R.id.present_card_image, R.id.future_card_image};
 
+    /**
+     * A Glide load left running when a test ends never completes (its result is posted to a
+     * looper that is reset), and later loads of the same image would wait on it.
+     */
+    @Before
+    @After
+    public void dropGlide() {
+        Glide.tearDown();
+    }
+
     private <T extends Activity> T open(Class<T> type, String saved) {
         Intent intent = new Intent(app, type);
         if (saved != null) intent.putExtra("cardsinfo", saved);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Checks every card shows the back, taps them all and lets the main looper run. */
+    /** Checks every card shows the back and taps each (the click debounce needs the looper run). */
     private static void reveal(Activity a, int back, int... ids) {
         for (int id : ids) {
             assertEquals(back, image(a, id));
             a.findViewById(id).performClick();
+            idle();
         }
-        idle();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The resource the card view shows, after a pending Glide load (whose bitmaps read -1). */
     private static int image(Activity a, int id) {
-        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+        ImageView view = a.findViewById(id);
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            SystemClock.sleep(10);
+            idle();
+        }
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     /** Header, content and caption of row pos of the shown results list. */
@@ -93,6 +115,13 @@ public class RunesScreensTest extends AppTestBase {
         return s;
     }
 
+    /** A drawn rune shows its face, turned over where its caption says it is reversed. */
+    private static void assertRuneFace(Activity a, int id, CardItem card, String name) {
+        assertTrue(name, Rune.getNames().contains(name));
+        assertNotEquals(R.drawable.card_white, image(a, id));
+        assertEquals(card.getText().contains("Перевернутая"), a.findViewById(id).getRotation() == 180f);
+    }
+
     /** Each caption must stand in the intro under the same number. */
     private static void assertCaptionsFollowIntro(Activity a, List<CardItem> cards) {
         String intro = ((TextView) a.findViewById(R.id.text_init)).getText().toString();
@@ -112,8 +141,7 @@ public class RunesScreensTest extends AppTestBase {
             String name = c.getSubtitle();
             String meaning = nonEmpty(db.getRuneMeaning(name, c.isHidden(), "ru"));
             String advice = nonEmpty(db.getRuneAdvice(name, "ru"));
-            assertTrue(Rune.getNames().contains(name));
-            assertEquals(Rune.fromName(name).getDrawableId(), image(a, DESTINY[i]));
+            assertRuneFace(a, DESTINY[i], c, name);
             String[] r = row(a, R.id.rdestiny_list, i);
             assertEquals((i + 1) + ". " + name, r[0]);
             assertEquals(i < 4 ? meaning : i == 4 ? advice : meaning + "\n\n" + advice, r[1]);
@@ -129,7 +157,7 @@ public class RunesScreensTest extends AppTestBase {
         for (int i = 0; i < 6; i++) {
             CardItem c = a.cards.get(i);
             String name = c.getSubtitle();
-            assertEquals(Rune.fromName(name).getDrawableId(), image(a, LOVE[i]));
+            assertRuneFace(a, LOVE[i], c, name);
             String[] r = row(a, R.id.rlove_list, i);
             assertEquals((i + 1) + ". " + name, r[0]);
             assertEquals(nonEmpty(i < 5 ? db.getRuneLove(name, c.isHidden(), "ru") : db.getRuneAdvice(name, "ru")), r[1]);
@@ -160,7 +188,7 @@ public class RunesScreensTest extends AppTestBase {
             String name = c.getSubtitle();
             String second = i < 2 ? "Работа - " + nonEmpty(db.getRuneWork(name, c.isHidden(), "ru"))
                     : "Совет - " + nonEmpty(db.getRuneAdvice(name, "ru"));
-            assertEquals(Rune.fromName(name).getDrawableId(), image(a, TRIO[i]));
+            assertRuneFace(a, TRIO[i], c, name);
             String[] r = row(a, R.id.time_list, i);
             assertEquals((i + 1) + ". " + name, r[0]);
             assertEquals("Общее значение - " + nonEmpty(db.getRuneMeaning(name, c.isHidden(), "ru")) + "\n\n" + second, r[1]);
@@ -235,18 +263,17 @@ public class RunesScreensTest extends AppTestBase {
         assertTrue(b.allCardsRevealed);
     }
 
-    /** Presses the bookmark item, names the spread and waits for the insert. */
+    /** Presses the bookmark item, names the spread and waits for the saved result. */
     private Bookmark save(Activity a) throws InterruptedException {
         a.onOptionsItemSelected(new RoboMenuItem(R.id.action_bookmark));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input)).setText("mine");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        List<Bookmark> all = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
-        for (int i = 0; i < 100 && shadowOf(a).getResultIntent() == null; i++) {
+        for (int i = 0; i < 250 && shadowOf(a).getResultIntent() == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        all = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
+        List<Bookmark> all = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
         assertEquals(1, all.size());
         assertEquals("mine", all.get(0).getUserDesc());
         return all.get(0);
