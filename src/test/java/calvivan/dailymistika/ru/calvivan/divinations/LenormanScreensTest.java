@@ -238,7 +238,6 @@ public class LenormanScreensTest extends AppTestBase {
         assertEquals(12, bookmark.getContent());
         assertEquals("Lenormand \"Cross Spread\"", bookmark.getDivName());
         assertEquals(saved, bookmark.getCardArray());
-        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(screen).getResultCode());
     }
 
     private Bookmark saveAs(Activity screen, String name) throws InterruptedException {
@@ -247,12 +246,13 @@ public class LenormanScreensTest extends AppTestBase {
         ((EditText) dialog.findViewById(R.id.input)).setText(name);
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        List<Bookmark> saved = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
-        for (int i = 0; i < 200 && saved.isEmpty(); i++) {
+        // The insert runs on an AsyncTask thread; its result comes back through the main looper.
+        for (int i = 0; i < 500 && shadowOf(screen).getResultIntent() == null; i++) {
             Thread.sleep(10);
-            saved = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
+            idle();
         }
-        idle();
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(screen).getResultCode());
+        List<Bookmark> saved = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
         assertEquals(1, saved.size());
         assertEquals(name, saved.get(0).getUserDesc());
         return saved.get(0);
