@@ -5,7 +5,9 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.android.billingclient.api.BillingClient;
+import com.bumptech.glide.Glide;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +18,9 @@ import java.lang.reflect.Field;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Robolectric keeps static fields between tests, so the app's singletons are dropped before each
- * test; the language is preset so the first-run dialog stays away unless a test asks for it.
+ * Robolectric keeps static fields between tests, so the app's singletons (and Glide, whose loads
+ * left running would never finish) are dropped around each test; the language is preset so the
+ * first-run dialog stays away unless a test asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -25,6 +28,7 @@ public abstract class AppTestBase {
 
     @Before
     public void resetApp() throws Exception {
+        Glide.tearDown();
         app = RuntimeEnvironment.getApplication();
         for (String name : new String[]{"database.BookmarkDatabase", "database.FortuneDatabase",
                 "notifications.ReminderPreferences", "ads.AdManager", "ads.AdManager2"}) {
@@ -34,6 +38,11 @@ public abstract class AppTestBase {
         }
         BillingClient.reset();
         setLanguage("ru");
+    }
+
+    @After
+    public void dropGlide() {
+        Glide.tearDown();
     }
 
     protected void setLanguage(String code) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 
 import calvivan.dailymistika.ru.calvivan.AppPrefs;
 import calvivan.dailymistika.ru.calvivan.AppTestBase;
@@ -27,8 +26,6 @@ import calvivan.dailymistika.ru.calvivan.divination.Hexagram;
 import calvivan.dailymistika.ru.calvivan.divination.Rune;
 import calvivan.dailymistika.ru.calvivan.model.CardItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
@@ -50,16 +47,6 @@ public class RunesScreensTest extends AppTestBase {
     private static final int[] LOVE = {R.id.card1_rlove, R.id.card2_rlove, R.id.card3_rlove,
             R.id.card4_rlove, R.id.card5_rlove, R.id.card6_rlove};
     private static final int[] TRIO = {R.id.past_card_image, R.id.present_card_image, R.id.future_card_image};
-
-    /**
-     * A Glide load left running when a test ends never completes (its result is posted to a
-     * looper that is reset), and later loads of the same image would wait on it.
-     */
-    @Before
-    @After
-    public void dropGlide() {
-        Glide.tearDown();
-    }
 
     private <T extends Activity> T open(Class<T> type, String saved) {
         Intent intent = new Intent(app, type);
