@@ -260,12 +260,16 @@ public class YesNoTarotDivination extends AppCompatActivity {
      * regardless of the current language.
      */
     private void saveBookmark(String userInput) {
+        // The titles are translated in place, so a reopened spread's "1. " prefix goes first and
+        // the local names come back after.
+        for (CardItem card : cards) card.setTitle(card.getTitle().replaceAll("[0-9]. ", ""));
         CardTranslator.toRussianTarotCards(cards, language);
         String cardsinfo = "";
         for (CardItem card : cards) {
             // The "fl12true" marker must come before "nxt34" for loadCards to detect hidden cards.
             cardsinfo += card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12truenxt34" : "nxt34");
         }
+        CardTranslator.toLocalTarotCards(cards, language);
         // The date is day.month.year without zero padding, with Calendar's zero-based month
         // shifted by one. It comes from the calendar captured in onCreate, not the moment of
         // saving.

@@ -205,6 +205,21 @@ public class Tarot1ScreensTest extends AppTestBase {
         assertEquals("Your financial situation now.", again.get(0)[2]);
     }
 
+    /** A reopened yes/no spread saves back the same cards, twice over. */
+    @Test
+    public void reopenedYesNoSavesTheSameCardsAgain() {
+        setLanguage("en");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        YesNoTarotDivination act = open(YesNoTarotDivination.class, "Шутfl12truenxt34Шутfl12truenxt34");
+        for (int i = 0; i < 2; i++) {
+            act.onOptionsItemSelected(new RoboMenuItem(R.id.action_bookmark));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Шутfl12truenxt34Шутfl12truenxt34",
+                    BookmarkDatabase.getInstance(app).bookmarkDao().getAll().get(i).getCardArray());
+        }
+    }
+
     /** Share and save wait for all cards; save sends first-time users abroad to Premium; refresh deals anew. */
     @Test
     public void menuActionsFollowTheRevealAndTheSaveGate() {
