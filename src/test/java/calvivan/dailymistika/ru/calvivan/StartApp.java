@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -32,8 +33,12 @@ public class StartApp {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("== Toolbar: " + main.getString(R.string.app_name) + " (language "
+        System.out.println("== " + main.getString(R.string.app_name) + " (language "
                 + CardTranslator.currentLanguageCode(main) + ")");
+        Menu toolbar = new MenuBuilder(main);
+        main.onCreateOptionsMenu(toolbar);
+        System.out.println("== Toolbar menu:");
+        printVisible(toolbar);
         if (ShadowDialog.getLatestDialog() instanceof LanguageDialog) {
             System.out.println("== Dialog: language choice");
         }
@@ -47,7 +52,10 @@ public class StartApp {
                     + " | " + ((TextView) row.findViewById(R.id.deviation_info)).getText());
         }
         System.out.println("== Drawer:");
-        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        printVisible(((NavigationView) main.findViewById(R.id.nav_view)).getMenu());
+    }
+
+    private static void printVisible(Menu menu) {
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).isVisible()) {
                 System.out.println("  " + menu.getItem(i).getTitle());
