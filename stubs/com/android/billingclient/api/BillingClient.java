@@ -59,12 +59,7 @@ public class BillingClient {
 
     /** Test only: the account owns this in-app product, purchased and not yet acknowledged. */
     public static void recordPurchase(String productId) {
-        recordPurchase(productId, Purchase.PurchaseState.PURCHASED);
-    }
-
-    /** Test only: the account holds this in-app product in the given purchase state. */
-    public static void recordPurchase(String productId, int purchaseState) {
-        recordedPurchases.put(productId, new Purchase(purchaseState));
+        recordedPurchases.put(productId, new Purchase(Purchase.PurchaseState.PURCHASED));
     }
 
     /** Test only: forgets every listed product and recorded purchase. */

@@ -1,7 +1,10 @@
 package calvivan.dailymistika.ru.calvivan;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.android.billingclient.api.BillingClient;
@@ -10,6 +13,7 @@ import com.bumptech.glide.Glide;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +47,17 @@ public abstract class AppTestBase {
     @After
     public void dropGlide() {
         Glide.tearDown();
+    }
+
+    /** Opens a screen as the home list does, or with a saved spread as the bookmarks do. */
+    protected <T extends Activity> T open(Class<T> screen, String saved) {
+        Intent intent = new Intent(app, screen);
+        if (saved != null) intent.putExtra("cardsinfo", saved);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected void setLanguage(String code) {

@@ -46,16 +46,6 @@ public class LenormanScreensTest extends AppTestBase {
     private static final List<String> LENORMAND = CardResources.getAllTexts();
     private static final List<String> PLAYING = PlayingCard.getLabels();
 
-    private <T extends Activity> T open(Class<T> screen, String saved) {
-        Intent intent = new Intent(app, screen);
-        if (saved != null) intent.putExtra("cardsinfo", saved);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int shown(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }

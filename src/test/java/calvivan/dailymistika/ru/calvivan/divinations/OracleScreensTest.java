@@ -48,18 +48,6 @@ public class OracleScreensTest extends AppTestBase {
         return name + " — " + column + "\n\n" + name + " — описание картинки";
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, String saved) {
-        Intent intent = new Intent(app, screen);
-        if (saved != null) intent.putExtra("cardsinfo", saved);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private int colourOf(int drawable) {
         Bitmap bitmap = BitmapFactory.decodeResource(app.getResources(), drawable);
         return bitmap.getPixel(30, 50);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import calvivan.dailymistika.ru.calvivan.AppPrefs;
 import calvivan.dailymistika.ru.calvivan.AppTestBase;
 import calvivan.dailymistika.ru.calvivan.PremiumActivity;
@@ -48,12 +47,6 @@ public class RunesScreensTest extends AppTestBase {
             R.id.card4_rlove, R.id.card5_rlove, R.id.card6_rlove};
     private static final int[] TRIO = {R.id.past_card_image, R.id.present_card_image, R.id.future_card_image};
 
-    private <T extends Activity> T open(Class<T> type, String saved) {
-        Intent intent = new Intent(app, type);
-        if (saved != null) intent.putExtra("cardsinfo", saved);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Checks every card shows the back and taps each (the click debounce needs the looper run). */
     private static void reveal(Activity a, int back, int... ids) {
         for (int id : ids) {
@@ -61,10 +54,6 @@ public class RunesScreensTest extends AppTestBase {
             a.findViewById(id).performClick();
             idle();
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The resource the card view shows, after a pending Glide load (whose bitmaps read -1). */

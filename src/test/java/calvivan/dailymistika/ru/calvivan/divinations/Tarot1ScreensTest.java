@@ -38,12 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class Tarot1ScreensTest extends AppTestBase {
 
-    private <T extends Activity> T open(Class<T> screen, String cardsInfo) {
-        Intent intent = new Intent(app, screen);
-        if (cardsInfo != null) intent.putExtra("cardsinfo", cardsInfo);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Checks every card shows the tarot back, taps them all and returns the drawn Russian names. */
     private List<String> reveal(Activity act, List<CardItem> cards, int... cardIds) {
         List<String> names = new ArrayList<>();

@@ -40,18 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class Tarot2ScreensTest extends AppTestBase {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, String saved) {
-        Intent intent = new Intent(app, screen);
-        if (saved != null) intent.putExtra("cardsinfo", saved);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     private static void tap(Activity activity, int... ids) {
         for (int id : ids) {
             activity.findViewById(id).performClick();
