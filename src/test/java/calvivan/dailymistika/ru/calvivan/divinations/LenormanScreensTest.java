@@ -2,6 +2,7 @@ package calvivan.dailymistika.ru.calvivan.divinations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -200,6 +202,12 @@ public class LenormanScreensTest extends AppTestBase {
         String[] pair = rows(screen.recycleList).get(0);
         assertEquals("1. Клевер + 2. Всадник", pair[0]);
         assertEquals("Клевер + Всадник — значение пары", pair[1]);
+        // The saved faces come through Glide off the main thread; refresh after they have landed.
+        for (int i = 0; i < 500 && (screen.firstCard.getDrawable() == null || screen.secondCard.getDrawable() == null); i++) {
+            SystemClock.sleep(10);
+            idle();
+        }
+        assertNotNull(screen.secondCard.getDrawable());
 
         shadowOf(screen).clickMenuItem(R.id.action_refresh);
         assertEquals(View.GONE, screen.recycleList.getVisibility());
