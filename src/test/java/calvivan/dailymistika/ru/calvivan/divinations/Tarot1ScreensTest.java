@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,6 +48,13 @@ public class Tarot1ScreensTest extends AppTestBase {
             act.findViewById(id).performClick();
             // ButterKnife's click listener lets one click through per main-looper turn.
             shadowOf(Looper.getMainLooper()).idle();
+            // Faces loaded through Glide land off the main thread; a refresh must come after them.
+            ImageView view = act.findViewById(id);
+            for (int i = 0; i < 500 && (view.getDrawable() == null
+                    || shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.one_card_blue); i++) {
+                SystemClock.sleep(10);
+                idle();
+            }
         }
         return names;
     }
