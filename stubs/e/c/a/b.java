@@ -24,7 +24,7 @@ public class b {
         }
     }
 
-    /** Told how the prompt ended: a() Rate, b() No, c() Later or cancelled. */
+    /** Told how the prompt ended: a() Rate, c() No, b() Later or cancelled. */
     public interface f_2 {
         void a();
 
@@ -93,13 +93,13 @@ public class b {
                     if (callback != null) callback.a();
                 })
                 .setNegativeButton("No", (dialog, which) -> {
-                    if (callback != null) callback.b();
+                    if (callback != null) callback.c();
                 })
                 .setNeutralButton("Later", (dialog, which) -> {
-                    if (callback != null) callback.c();
+                    if (callback != null) callback.b();
                 })
                 .setOnCancelListener(dialog -> {
-                    if (callback != null) callback.c();
+                    if (callback != null) callback.b();
                 })
                 .show();
     }

@@ -70,13 +70,26 @@ public class AppServicesTest extends AppTestBase {
     }
 
     @Test
-    public void ratingPromptShowsOnceDaysAndLaunchesAreReachedAndRateStopsIt() {
+    public void ratingPromptShowsOnceDaysAndLaunchesAreReachedAndRateOrNoStopIt() {
         app.getSharedPreferences("rate_prompt", Context.MODE_PRIVATE).edit()
                 .putLong("first_launch", System.currentTimeMillis() - 6 * 24 * 3600 * 1000L)
                 .putInt("launches", 10).commit();
         start(MainActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         app.getSharedPreferences("rate_prompt", Context.MODE_PRIVATE).edit().putInt("launches", 14).commit();
+        start(MainActivity.class);
+        // Later leaves the prompt to come back on the next launch; No stops it.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        start(MainActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        start(MainActivity.class);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        app.getSharedPreferences("rate_prompt", Context.MODE_PRIVATE).edit().remove("stopped").commit();
         start(MainActivity.class);
         android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());

@@ -157,6 +157,11 @@ public class BirthCardActivity extends AppCompatActivity implements DatePickerDi
             lp2.weight = 1.2f;
             birth_lay1.setLayoutParams(lp1);
             birth_lay2.setLayoutParams(lp2);
+        } else {
+            // Three cards after a two-card date: the third slot shows again and each slot gets weight 1.
+            birth_lay3.setVisibility(View.VISIBLE);
+            birth_lay1.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            birth_lay2.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         submit_date.setVisibility(View.GONE);
         exp_layout.setVisibility(View.GONE);

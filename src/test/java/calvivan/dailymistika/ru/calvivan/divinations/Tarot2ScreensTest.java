@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -131,6 +132,17 @@ public class Tarot2ScreensTest extends AppTestBase {
         shadowOf(again).clickMenuItem(R.id.action_refresh_birth);
         assertEquals(View.VISIBLE, again.submit_date.getVisibility());
         assertEquals(" ", AppPrefs.getString(app, "DOB"));
+
+        // a three-card date after the two-card one shows the third slot again, all slots weighted alike
+        tap(again, R.id.submit_date);
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1988, 0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(3, again.birthCards.size());
+        assertEquals(View.VISIBLE, again.birth_lay3.getVisibility());
+        assertEquals(1f, ((LinearLayout.LayoutParams) again.birth_lay1.getLayoutParams()).weight, 0f);
+        assertRows(again.birth_list, again.infoItems, (db, i) -> db.getBirthExplanation(30));
     }
 
     @Test
