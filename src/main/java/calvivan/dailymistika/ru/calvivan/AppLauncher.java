@@ -44,7 +44,8 @@ public class AppLauncher {
                 context.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }
