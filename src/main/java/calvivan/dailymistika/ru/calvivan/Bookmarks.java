@@ -96,13 +96,14 @@ public class Bookmarks extends AppCompatActivity {
         @Override
         protected void onPostExecute(List<Bookmark> bookmarks) {
             // A null or empty result leaves the fresh, empty list from loadBookmarks in place.
-            if (bookmarks != null && bookmarks.size() > 0) {
-                activityRef.get().bookmarks.clear();
-                activityRef.get().bookmarks.addAll(bookmarks);
+            Bookmarks activity = activityRef.get();
+            if (activity != null && bookmarks != null && bookmarks.size() > 0) {
+                activity.bookmarks.clear();
+                activity.bookmarks.addAll(bookmarks);
                 // Reversed so the last row returned by getAll is shown first.
-                Collections.reverse(activityRef.get().bookmarks);
+                Collections.reverse(activity.bookmarks);
 
-                activityRef.get().adapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             }
         }
     }
