@@ -1025,7 +1025,7 @@ public class CardTranslator {
         lenormandRuToPt.put("Башня", "Torre");
         lenormandRuToPt.put("Сад", "Jardim");
         lenormandRuToPt.put("Гора", "Montanha");
-        lenormandRuToPt.put("Развилка", "Fork");
+        lenormandRuToPt.put("Развилка", "Encruzilhada");
         lenormandRuToPt.put("Крысы", "Ratos");
         lenormandRuToPt.put("Сердце", "Coração");
         lenormandRuToPt.put("Кольцо", "Anel");
@@ -1034,7 +1034,7 @@ public class CardTranslator {
         lenormandRuToPt.put("Мужчина", "Homem");
         lenormandRuToPt.put("Женщина", "Mulher");
         lenormandRuToPt.put("Лилия", "lírios");
-        lenormandRuToPt.put("Солнце", "Dom");
+        lenormandRuToPt.put("Солнце", "Sol");
         lenormandRuToPt.put("Луна", "lua");
         lenormandRuToPt.put("Ключ", "Chave");
         lenormandRuToPt.put("Рыбы", "Peixe");
@@ -1067,6 +1067,7 @@ public class CardTranslator {
         lenormandPtToRu.put("Jardim", "Сад");
         lenormandPtToRu.put("Montanha", "Гора");
         lenormandPtToRu.put("Fork", "Развилка");
+        lenormandPtToRu.put("Encruzilhada", "Развилка");
         lenormandPtToRu.put("Ratos", "Крысы");
         lenormandPtToRu.put("Coração", "Сердце");
         lenormandPtToRu.put("Anel", "Кольцо");
@@ -1076,6 +1077,7 @@ public class CardTranslator {
         lenormandPtToRu.put("Mulher", "Женщина");
         lenormandPtToRu.put("lírios", "Лилия");
         lenormandPtToRu.put("Dom", "Солнце");
+        lenormandPtToRu.put("Sol", "Солнце");
         lenormandPtToRu.put("lua", "Луна");
         lenormandPtToRu.put("Chave", "Ключ");
         lenormandPtToRu.put("Peixe", "Рыбы");
