@@ -103,6 +103,18 @@ public class FontSizeDialog extends Dialog  implements
 
         }
 
+        // Back key and outside taps end here, so they restore the size stored before the dialog
+        // opened, the same as Cancel.
+        @Override
+        public void cancel()
+        {
+            if (okButton != null)
+            {
+                AppPrefs.putInt(context, "FONT_SIZE", savedSize);
+            }
+            super.cancel();
+        }
+
         @Override
         protected void onCreate( Bundle savedInstanceState )
         {
