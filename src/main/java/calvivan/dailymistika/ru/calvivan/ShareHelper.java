@@ -56,7 +56,11 @@ public class ShareHelper {
     public void writeToUs() {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@example.com"));
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No mail app is installed; nothing to open.
+        }
     }
 
     public void openWebsite() {
