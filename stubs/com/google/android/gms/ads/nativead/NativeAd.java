@@ -9,4 +9,6 @@ public abstract class NativeAd {
     }
 
     public abstract Bundle getExtras();
+
+    public abstract void destroy();
 }

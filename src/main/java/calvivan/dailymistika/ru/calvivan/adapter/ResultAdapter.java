@@ -26,6 +26,7 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import calvivan.dailymistika.ru.calvivan.AppLauncher;
 import calvivan.dailymistika.ru.calvivan.AppPrefs;
@@ -55,6 +56,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         Button showMoreButton;
         TemplateView nativeAdView;
         MaxAdView mrecAdView;
+        NativeAd shownNativeAd;
+        int defaultMaxLines;
+        CharSequence defaultButtonText;
         public ResultHolder(View view){
             super(view);
             header = view.findViewById(R.id.list_header);
@@ -65,6 +69,8 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
             mrecAdView = view.findViewById(R.id.mrec_applovin);
             // Set once when the holder is created, so recycled holders keep the same listener.
             mrecAdView.setListener(this);
+            defaultMaxLines = content.getMaxLines();
+            defaultButtonText = showMoreButton.getText();
         }
 
         @Override
@@ -247,6 +253,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         // Only the second row can show an ad, and only when NO_ADS is unset. Country "ru" loads
         // the MREC. Elsewhere a native ad loads only if the app language is not "ru", so that
         // combination shows no ad.
+        holder.nativeAdView.setVisibility(View.GONE);
         if(position == 1){
             String country = RegionHelper.getCountryCode(context);
             if(!AppPrefs.getBoolean(context, "NO_ADS")){
@@ -256,6 +263,12 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
                     if(!CardTranslator.currentLanguageCode(context).equals("ru")) {
                         AdLoader adLoader = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID")
                                 .forNativeAd(nativeAd -> {
+                                    if (holder.getAdapterPosition() != 1) {
+                                        nativeAd.destroy();
+                                        return;
+                                    }
+                                    if (holder.shownNativeAd != null) holder.shownNativeAd.destroy();
+                                    holder.shownNativeAd = nativeAd;
                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
                                             .build();
                                     Bundle b = nativeAd.getExtras();
@@ -281,6 +294,10 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
             holder.showMoreButton.setText(showMoreText);
             holder.content.setMaxLines(6);
             holder.showMoreButton.setOnClickListener(v -> toggleContent(holder, position, v));
+        } else {
+            holder.content.setMaxLines(holder.defaultMaxLines);
+            holder.showMoreButton.setText(holder.defaultButtonText);
+            holder.showMoreButton.setOnClickListener(null);
         }
         holder.content.setTextSize(fontSize);
         if(showShopLink) appendShopLink(holder.content);
