@@ -39,8 +39,8 @@ import calvivan.dailymistika.ru.calvivan.AppPrefs;
 import java.util.Map;
 
 /**
- * Singleton: the first getInstance call fixes the context and activity, and later calls return
- * that instance and ignore their arguments.
+ * Singleton: the first getInstance call fixes the context, and later calls return that instance
+ * with its activity replaced by their activity argument.
  */
 public class AdManager {
     private static AdManager instance;
@@ -78,18 +78,19 @@ public class AdManager {
         if(instance == null){
             instance = new AdManager(context, activity);
         }
+        instance.activity = activity;
         return instance;
     }
     /**
      * Reads the IAB TCF values from the default SharedPreferences. Partners are set to opted out
-     * only when gdprApplies is 1 and PurposeConsents is exactly "0". Missing keys default to ""
+     * only when gdprApplies is 1 and PurposeConsents starts with "0". Missing keys default to ""
      * and 0 and count as opted in.
      */
     private void initAds(AdView adView, FrameLayout adContainerView){
         SharedPreferences tcData = PreferenceManager.getDefaultSharedPreferences(context);
         String IABTCF_PurposeConsents = tcData.getString("IABTCF_PurposeConsents", "");
         boolean IsInGDPR = tcData.getInt("IABTCF_gdprApplies", 0) == 1;
-        if (IABTCF_PurposeConsents.equals("0") && IsInGDPR) {
+        if (IABTCF_PurposeConsents.startsWith("0") && IsInGDPR) {
             Vungle.updateConsentStatus(Vungle.Consent.OPTED_OUT, "1.0.0");
             AppLovinPrivacySettings.setHasUserConsent(false, context);
         }else {
@@ -136,9 +137,10 @@ public class AdManager {
         }else initAds(adView, adContainerView);
     }
     /**
-     * Reloading lets showConsentDialog check the status again; the form error is ignored.
+     * Reloading lets showConsentDialog check the status again; a form error stops the reload.
      */
     private void onConsentAccepted(AdView adView, FrameLayout adContainerView, e_2 formError){
+        if(formError != null) return;
         showConsentForm(adView, adContainerView);
     }
 
@@ -151,7 +153,7 @@ public class AdManager {
         showConsentForm(adView, adContainerView);
     }
     /**
-     * Every outcome clears readiness. Dismissal starts a new load. After showing, or failing to
+     * Every outcome clears readiness. Dismissal or a failure to show starts a new load. After showing, or failing to
      * show, the reference is dropped so loadInterstitial's null check lets a later load proceed.
      */
     private void setInterstitialCallback(){
@@ -167,6 +169,7 @@ public class AdManager {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialReady = false;
                         interstitialAd = null;
+                        loadInterstitial();
                     }
 
                     @Override
