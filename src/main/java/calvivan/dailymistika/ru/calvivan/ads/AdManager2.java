@@ -40,11 +40,17 @@ public class AdManager2 implements MaxAdListener, MaxAdViewAdListener {
     }
 
     /**
-     * Only the first call's activity and context are kept; later arguments are ignored.
+     * The latest non-null activity and context passed are kept.
      */
     public static AdManager2 getInstance(Activity activity, Context context) {
         if (instance == null) {
             instance = new AdManager2(activity, context);
+        }
+        if (activity != null) {
+            instance.activity = activity;
+        }
+        if (context != null) {
+            instance.context = context;
         }
         return instance;
     }
