@@ -126,13 +126,10 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
 
         String bookmarkName = input.getText().toString();
         saveBookmark(bookmarkName);
-
-        showKeyboard();
     }
 
     private void onCancelClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialog) {
@@ -308,7 +305,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.yesno_card_image)
     public void handleClicks(View view) {
         switch (view.getId()) {
 
@@ -350,7 +347,11 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... params) {
             // Stores the generated row id back into the bookmark, so the id goes out with the
             // result.
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            BookOfChangeWishActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDb.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
 
             Log.e("ID ", "doInBackground: " + id);
@@ -359,9 +360,10 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            BookOfChangeWishActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
