@@ -376,7 +376,7 @@ public class ChangesActivity extends AppCompatActivity {
      * Only the first tap on the image after a draw reveals it. Later taps do nothing until refresh
      * resets revealed.
      */
-    @OnClick
+    @OnClick(R.id.yesno_card_image)
     public void handleClicks(View view) {
         if (view.getId() == R.id.yesno_card_image) {
             if (!revealed) {
