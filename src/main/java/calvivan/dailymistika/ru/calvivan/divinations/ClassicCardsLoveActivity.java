@@ -222,11 +222,9 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
             builder.setView(viewInflated);
             builder.setPositiveButton(getString(R.string.save), (dialog, which) -> {
                 saveDivination(input.getText().toString());
-                toggleKeyboardImplicit();
             });
             builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
                 dialog.cancel();
-                toggleKeyboardImplicit();
             });
             final Dialog dialog = builder.create();
             dialog.show();
@@ -363,15 +361,17 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<ClassicCardsLoveActivity> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase bookmarkDatabase;
 
         SaveBookmarkTask(final ClassicCardsLoveActivity activity, final Bookmark bookmark) {
             activityRef = new WeakReference<>(activity);
             this.bookmark = bookmark;
+            this.bookmarkDatabase = activity.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            long insertedID = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long insertedID = bookmarkDatabase.bookmarkDao().insert(bookmark);
             // The generated ID is stored on the bookmark before it goes into the result intent.
             bookmark.setId(insertedID);
             Log.e("ID ", "doInBackground: " + insertedID);
@@ -380,11 +380,12 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
+            final ClassicCardsLoveActivity activity = activityRef.get();
+            if (result && activity != null) {
                 // This only sets the result (RESULT_FIRST_USER with the bookmark extra); the
                 // activity stays open until the user leaves.
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
