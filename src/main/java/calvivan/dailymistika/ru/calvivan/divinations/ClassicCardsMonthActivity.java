@@ -337,7 +337,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
             AlertDialog dialog = alert.create();
             dialog.show();
             // Runs on every way the dialog closes, including after the save and cancel handlers.
-            // hideKeyboard may therefore be called more than once for one dialog.
+            // It is the one place that hides the keyboard for this dialog.
             dialog.setOnDismissListener((dialog1) ->{
                 onDialogDismissed(dialog1);
             });
@@ -347,12 +347,10 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
     private void onSaveConfirmed(EditText input, DialogInterface dialog, int whichButton) {
         String userDescription = input.getText().toString();
         saveBookmark(userDescription);
-        hideKeyboard();
     }
 
     private void onCancelPressed(DialogInterface dialog, int whichButton) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialog1) {
@@ -435,7 +433,11 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            ClassicCardsMonthActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
             // The generated row id is stored on the bookmark before onPostExecute returns it, so
             // the receiver gets the persisted id.
             bookmark.setId(id);
@@ -446,9 +448,10 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().returnBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            ClassicCardsMonthActivity activity = activityRef.get();
+            if (success && activity != null) {
+                activity.returnBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
