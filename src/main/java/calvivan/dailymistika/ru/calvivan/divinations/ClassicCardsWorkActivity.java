@@ -122,8 +122,11 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
          */
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long newId = this.activityRef
-                    .get()
+            ClassicCardsWorkActivity activity = this.activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long newId = activity
                     .bookmarkDatabase
                     .bookmarkDao()
                     .insert(bookmark);
@@ -134,16 +137,16 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
         }
 
         /**
-         * doInBackground always returns true, so this branch runs after every completed insert.
+         * doInBackground returns true after every completed insert, so this branch runs then if
+         * the activity is still reachable.
          */
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                this.activityRef
-                        .get()
+            ClassicCardsWorkActivity activity = this.activityRef.get();
+            if (result && activity != null) {
+                activity
                         .finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(this.activityRef
-                        .get()
+                Toast.makeText(activity
                         .getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
@@ -213,12 +216,10 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
 
     private void onSaveClicked(EditText input, DialogInterface dialog, int id) {
         saveBookmark(input.getText().toString());
-        hideKeyboard();
     }
 
     private void onCancelClicked(DialogInterface dialog, int id) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onDismissed(DialogInterface dialog) {
