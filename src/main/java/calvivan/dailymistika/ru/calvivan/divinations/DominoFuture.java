@@ -276,12 +276,10 @@ public class DominoFuture extends AppCompatActivity {
     private void onSaveConfirmed(EditText ed, DialogInterface dialog, int which) {
         String btnTitle = ed.getText().toString();
         saveBookmark(btnTitle);
-        hideKeyboard();
     }
 
     private void onSaveCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
@@ -422,7 +420,11 @@ public class DominoFuture extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The insert runs off the main thread. The returned row id is written into the
             // bookmark before it is handed back in onPostExecute.
-            long newId = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            DominoFuture activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long newId = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
 
             bookmark.setId(newId);
 
@@ -432,9 +434,10 @@ public class DominoFuture extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            DominoFuture activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
