@@ -438,12 +438,10 @@ public class DominoRelations extends AppCompatActivity {
 
     private void onNameConfirmed(EditText inputName, DialogInterface dialog, int which) { // Save bookmark
         saveBookmark(inputName.getText().toString());
-        showKeyboardImplicit();
     }
 
     private void onNameCancelled(DialogInterface d, int which) {
         d.cancel();
-        showKeyboardImplicit();
     }
 
     private void onNameDialogDismissed(DialogInterface dialog) {
