@@ -99,6 +99,7 @@ public class DominoWeekly extends AppCompatActivity {
     private Calendar calendar;
     private BookmarkDatabase bookmarkDatabase;
     private Bookmark savedBookmark;
+    private boolean keyboardShown = false;
 
     /* Восстанавливаем карты из переданной строки */
 
@@ -148,17 +149,19 @@ public class DominoWeekly extends AppCompatActivity {
 
         private WeakReference<DominoWeekly> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase database;
 
         SaveBookmarkTask(DominoWeekly context, Bookmark b) {
             activityRef = new WeakReference<>(context);
             bookmark = b;
+            database = context.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
             // Runs off the main thread. The row id from insert is written into the bookmark before
             // it is passed back.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long id = database.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -166,11 +169,12 @@ public class DominoWeekly extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean aBoolean) {
-            if (aBoolean) {
+            DominoWeekly activity = activityRef.get();
+            if (aBoolean && activity != null) {
                 // Runs on the main thread. Result code 1 and the bookmark reach the calling screen
                 // when this activity finishes.
-                activityRef.get().returnBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.returnBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -312,11 +316,15 @@ public class DominoWeekly extends AppCompatActivity {
     }
 
     public void hideKeyboard() {
+        if (!keyboardShown)
+            return;
+        keyboardShown = false;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
     }
 
     public void showKeyboard() {
+        keyboardShown = true;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
