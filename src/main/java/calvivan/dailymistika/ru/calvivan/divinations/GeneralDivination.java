@@ -395,7 +395,8 @@ public class GeneralDivination extends AppCompatActivity {
             }
         } else if (deckType == 4) {
             for (int i = 0; i < cardCount; i++) {
-                String meaning = db.getRuneMeaning(cards.get(i).getTitle(), cards.get(i).isHidden(), "ru");
+                boolean reversed = cards.get(i).isHidden() && isRegularCard(cards.get(i).getTitle());
+                String meaning = db.getRuneMeaning(cards.get(i).getTitle(), reversed, "ru");
                 cards.get(i).setSymbol(meaning);
             }
         } else if (deckType == 5) {
@@ -433,7 +434,8 @@ public class GeneralDivination extends AppCompatActivity {
         } else if (deckType == 6) {
             cards = CardDeck.drawCardsAlt(cardCount);
         }
-        // Meanings are read once at draw time, so the rune lookup sees the reversed flag as drawn.
+        // Meanings are read once at draw time, so the rune lookup sees the reversed flag as drawn,
+        // except for runes that cannot be reversed, which are read upright.
         loadCardData();
     }
 
@@ -513,7 +515,11 @@ public class GeneralDivination extends AppCompatActivity {
             setInitTexts();
         } else if (view.getId() == R.id.customDialogCancel) {
             // Leaves the stored prefs and the drawn cards untouched. The count and deck fields
-            // still hold any radio choices made in the dialog.
+            // and their radio buttons are restored from the stored prefs.
+            cardCount = AppPrefs.getInt(this, "NUM_OF_CARDS");
+            deckType = Integer.parseInt(AppPrefs.getString(this, "GENERAL_DECK"));
+            selectCount(buttonless.get(cardCount - 1).getId(), cardCount < 7 ? 1 : 2, cardCount);
+            selectDeck(buttonless2.get(deckType - 1).getId(), deckType);
             toggleSetupView(true);
         } else if (view.getId() == R.id.one_button) {
             selectCount(view.getId(), 1, 1);
