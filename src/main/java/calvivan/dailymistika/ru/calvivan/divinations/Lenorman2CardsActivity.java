@@ -227,28 +227,31 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<Lenorman2CardsActivity> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase database;
 
         SaveBookmarkTask(Lenorman2CardsActivity activity, Bookmark bookmark) {
             activityRef = new WeakReference<>(activity);
             this.bookmark = bookmark;
+            this.database = activity.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long id = database.bookmarkDao().insert(bookmark);
             // The generated row id is copied into the bookmark so the result intent carries it.
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
-            // Always reports success; onPostExecute therefore always sets the result and shows the
-            // toast.
+            // Always reports success; onPostExecute sets the result and shows the toast while the
+            // activity is still alive.
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            Lenorman2CardsActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -383,12 +386,17 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         return true;
     }
 
+    private boolean keyboardShown = false;
+
     public void hideKeyboard() {
+        if (!keyboardShown) return;
+        keyboardShown = false;
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
     }
 
     public void showKeyboard() {
+        keyboardShown = true;
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,0);
     }
@@ -422,7 +430,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick({R.id.first_card, R.id.second_card})
     public void handleClicks(View view) {
         // A card is turned only once; later taps on a revealed card are ignored. updateResults
         // shows the list only after the second card is turned.
