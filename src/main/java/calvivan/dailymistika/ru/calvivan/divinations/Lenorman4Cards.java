@@ -333,16 +333,18 @@ public class Lenorman4Cards extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
 
         private WeakReference<Lenorman4Cards> activityRef;
+        private BookmarkDatabase database;
         private Bookmark bookmark;
 
         SaveBookmarkTask(Lenorman4Cards context, Bookmark bm) {
             activityRef = new WeakReference<>(context);
+            database = context.bookmarkDatabase;
             bookmark = bm;
         }
 
         @Override
         protected Boolean doInBackground(Void... params ) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long id = database.bookmarkDao().insert(bookmark);
             // The row id from the insert is copied into the bookmark before it is handed back in
             // the result intent.
             bookmark.setId(id);
@@ -352,10 +354,11 @@ public class Lenorman4Cards extends AppCompatActivity {
 
         @Override
         protected void onPostExecute( Boolean success ) {
-            if (success) {
+            Lenorman4Cards activity = activityRef.get();
+            if (success && activity != null) {
                 // Result code 1 signals a saved bookmark to the caller.
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
