@@ -74,6 +74,7 @@ public class LenormanCross extends AppCompatActivity {
     @BindView(R.id.main_layout_image_cross) ImageView mainLayoutImage;
     ArrayList<CardItem> cards;
     boolean allCardsOpened = false;
+    private boolean keyboardShown = false;
     String title = "";
     String language;
 
@@ -311,9 +312,12 @@ public class LenormanCross extends AppCompatActivity {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        keyboardShown = true;
     }
 
     public void hideKeyboard() {
+        if (!keyboardShown) return;
+        keyboardShown = false;
         InputMethodManager inputMethodManager =
                 (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
