@@ -459,8 +459,8 @@ public class LenormanLoveActivity extends AppCompatActivity {
                     null, false);
             EditText input = viewInflated.findViewById(R.id.input);
             input.requestFocus();
-            // toggleSoftInput toggles rather than forces a state. The save, cancel and dismiss
-            // handlers below toggle it again.
+            // toggleSoftInput toggles rather than forces a state. The dismiss handler below
+            // toggles it again.
             hideKeyboard();
             builder.setView(viewInflated);
             builder.setPositiveButton(getString(R.string.save),
@@ -475,12 +475,10 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
     private void onSaveNameClicked(EditText input, DialogInterface dialog, int which) {
         saveBookmark(input.getText().toString());
-        showKeyboard();
     }
 
     private void onCancelNameClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onNameDialogDismissed(DialogInterface dialog) {
@@ -512,7 +510,9 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            LenormanLoveActivity activity = activityRef.get();
+            if (activity == null) return false;
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
             // The generated row id is copied onto the bookmark so the result intent carries it.
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
@@ -521,9 +521,10 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(),
+            LenormanLoveActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(),
                         R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
