@@ -383,7 +383,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
      * Hide the keyboard.
      */
     public void hideKeyboard() {
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public static void startActivitySafely(Activity activity, Intent intent) {
