@@ -165,7 +165,7 @@ public class MadgongActivity extends AppCompatActivity{
         }
     }
 
-    @OnClick
+    @OnClick({R.id.past_card_image, R.id.present_card_image, R.id.future_card_image})
     public void handleClicks(View view) {
         // The favorite check makes each card open only once. A second tap would otherwise add a
         // second number prefix, such as "1. 1. ".
@@ -281,7 +281,11 @@ public class MadgongActivity extends AppCompatActivity{
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            MadgongActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDb.bookmarkDao().insert(bookmark);
             // The generated id is stored on the bookmark before it is passed back to the caller.
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
@@ -290,9 +294,10 @@ public class MadgongActivity extends AppCompatActivity{
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            MadgongActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -342,12 +347,10 @@ public class MadgongActivity extends AppCompatActivity{
 
     private void onSaveConfirmed(EditText input, DialogInterface dialog, int which) {
         saveBookmark(input.getText().toString());
-        toggleKeyboard();
     }
 
     private void onCancelClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        toggleKeyboard();
     }
 
     private void onDialogDismiss(DialogInterface dialog) {
