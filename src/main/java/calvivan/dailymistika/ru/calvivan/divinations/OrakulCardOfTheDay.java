@@ -240,8 +240,8 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
             builder.setTitle(getString(R.string.name_spread));
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, (ViewGroup) null, false);
             final EditText input = (EditText) viewInflated.findViewById(R.id.input);
-            // The keyboard is forced up before the dialog shows. The button and dismiss handlers
-            // call showKeyboard(), which toggles its state.
+            // The keyboard is forced up before the dialog shows. The dismiss handler calls
+            // showKeyboard(), which toggles its state.
             input.requestFocus();
             forceShowKeyboard();
             builder.setView(viewInflated);
@@ -255,12 +255,10 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
 
     private void onPositiveClicked(EditText input, DialogInterface dialog, int which) {
         saveBookmark(input.getText().toString());
-        showKeyboard();
     }
 
     private void onNegativeClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialog) {
@@ -285,9 +283,11 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
     private static class BookmarkSaveTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<OrakulCardOfTheDay> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase database;
 
         BookmarkSaveTask(OrakulCardOfTheDay activity, Bookmark bookmark) {
             this.activityRef = new WeakReference<>(activity);
+            this.database = activity.bookmarkDatabase;
             this.bookmark = bookmark;
         }
 
@@ -295,7 +295,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The insert runs on the background thread. The returned row id is written onto the
             // bookmark before it is passed back.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long id = database.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             // Always true, so onPostExecute always takes the success path.
@@ -304,9 +304,10 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().returnBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            OrakulCardOfTheDay activity = activityRef.get();
+            if (success && activity != null) {
+                activity.returnBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
