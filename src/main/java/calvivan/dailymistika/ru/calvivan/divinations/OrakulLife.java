@@ -329,15 +329,17 @@ public class OrakulLife extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<OrakulLife> lifeRef;
         private Bookmark entry;
+        private BookmarkDatabase database;
 
         SaveBookmarkTask(OrakulLife context, Bookmark bookmarkEntry) {
             lifeRef = new WeakReference<>(context);
             entry = bookmarkEntry;
+            database = context.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            long id = lifeRef.get().bookmarkDatabase.bookmarkDao().insert(entry);
+            long id = database.bookmarkDao().insert(entry);
             entry.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -345,9 +347,10 @@ public class OrakulLife extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                lifeRef.get().finishWithResult(entry, 1);
-                Toast.makeText(lifeRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            OrakulLife life = lifeRef.get();
+            if (result && life != null) {
+                life.finishWithResult(entry, 1);
+                Toast.makeText(life.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -387,7 +390,7 @@ public class OrakulLife extends AppCompatActivity {
             final EditText bName = promptsView.findViewById(R.id.input);
             bName.requestFocus();
             // toggleSoftInput flips the keyboard's current state rather than forcing it into one
-            // state. The dialog callbacks toggle it again through showKeyboard.
+            // state. The dismiss callback toggles it again through showKeyboard.
             hideKeyboard();
             adb.setView(promptsView);
             adb.setPositiveButton(getString(R.string.save), (dialog, which) -> onBookmarkConfirmed(bName, dialog, which));
@@ -400,12 +403,10 @@ public class OrakulLife extends AppCompatActivity {
 
     private void onBookmarkConfirmed(EditText bName, DialogInterface dialog, int which) {
         saveBookmark(bName.getText().toString());
-        showKeyboard();
     }
 
     private void onBookmarkCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onBookmarkDialogDismissed(DialogInterface dialog) {
