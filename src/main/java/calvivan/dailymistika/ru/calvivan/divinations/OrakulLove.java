@@ -92,6 +92,7 @@ public class OrakulLove extends AppCompatActivity {
     boolean allCardsRevealed = false;
     private Bookmark currentBookmark;
     private Calendar calendar;
+    private boolean keyboardShown = false;
 
     private BookmarkDatabase bookmarkDb;
 
@@ -335,7 +336,9 @@ public class OrakulLove extends AppCompatActivity {
 
             // The generated row id is stored on the bookmark before onPostExecute hands it back as
             // the result.
-            long generatedId = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            OrakulLove activity = activityRef.get();
+            if (activity == null) return false;
+            long generatedId = activity.bookmarkDb.bookmarkDao().insert(bookmark);
             bookmark.setId(generatedId);
 
             Log.e("ID ",  "doInBackground: " + generatedId);
@@ -345,9 +348,10 @@ public class OrakulLove extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
 
-            if (aBoolean) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            OrakulLove activity = activityRef.get();
+            if (aBoolean && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -356,14 +360,17 @@ public class OrakulLove extends AppCompatActivity {
 
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,0);
+        keyboardShown = true;
     }
     public void hideKeyboard(){
 
+        if (!keyboardShown) return;
+        keyboardShown = false;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY,0);
     }
 
-    @OnClick
+    @OnClick({R.id.first_card_orlove, R.id.second_card_orlove, R.id.third_card_orlove, R.id.fourth_card_orlove})
     public void handleClicks(View view) {
 
         // Each branch reveals its card once. The getFavorite guard stops a second tap from
