@@ -285,12 +285,10 @@ public class OrakulRaskladDnya extends AppCompatActivity {
      */
     private void onBookmarkConfirmed(EditText inputText, DialogInterface dialog, int which) {
         OrakulRaskladDnya.this.saveBookmark(inputText.getText().toString());
-        toggleKeyboard();
     }
 
     private void onBookmarkCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        toggleKeyboard();
     }
 
     private void onBookmarkDismissed(DialogInterface dialog) {
@@ -351,8 +349,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             View v = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
             final EditText inputText = (EditText) v.findViewById(R.id.input);
             inputText.requestFocus();
-            // Opens the keyboard for the name field. The button and dismiss handlers toggle it
-            // back.
+            // Opens the keyboard for the name field. The dismiss handler toggles it back.
             forceToggleKeyboard();
             alert.setView(v);
             alert.setPositiveButton(getString(R.string.save), (dialog, which) -> {
@@ -417,9 +414,11 @@ public class OrakulRaskladDnya extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<OrakulRaskladDnya> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase database;
 
         SaveBookmarkTask(OrakulRaskladDnya domino, Bookmark bookmark) {
             activityRef = new WeakReference<>(domino);
+            this.database = domino.bookmarkDatabase;
             this.bookmark = bookmark;
         }
 
@@ -428,7 +427,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
 
             // Runs off the main thread. The generated row id is written back into the bookmark, so
             // the result intent carries it.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao()
+            long id = this.database.bookmarkDao()
                     .insert(this.bookmark);
 
             this.bookmark.setId(id);
@@ -438,11 +437,12 @@ public class OrakulRaskladDnya extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean bool) {
-            if (bool) {
+            OrakulRaskladDnya activity = activityRef.get();
+            if (bool && activity != null) {
                 // A result code of 1 with the "bookmark" extra tells the caller a bookmark was
                 // saved.
-                activityRef.get().finishWithBookmark(OrakulRaskladDnya.SaveBookmarkTask.this.bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(OrakulRaskladDnya.SaveBookmarkTask.this.bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
