@@ -154,12 +154,10 @@ public class OrakulWork extends AppCompatActivity {
                 .toString();
 
         saveBookmark(input);
-        showKeyboard();
     }
 
     private void onSpreadNameCancelled(DialogInterface dialogInterface, int i) {
         dialogInterface.cancel();
-        showKeyboard();
     }
 
     private void onSpreadNameDismissed(DialogInterface dialogInterface) {
@@ -197,7 +195,11 @@ public class OrakulWork extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The id returned by the insert is written back into the bookmark before the bookmark
             // is handed to the caller.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            OrakulWork activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -205,9 +207,10 @@ public class OrakulWork extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            OrakulWork activity = activityRef.get();
+            if (success && activity != null) {
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -266,8 +269,8 @@ public class OrakulWork extends AppCompatActivity {
             Dialog dialog = alertdialogbuilder.create();
             dialog.show();
 
-            // Dismiss also fires after the save and cancel buttons, so showKeyboard runs from this
-            // listener as well as from those handlers.
+            // Dismiss also fires after the save and cancel buttons, so showKeyboard runs only from
+            // this listener.
             dialog.setOnDismissListener(dialogInterface -> onSpreadNameDismissed(dialogInterface));
         }
     }
