@@ -327,11 +327,11 @@ public class PodkovaDiv extends AppCompatActivity {
     }
 
     /**
-     * Toggles the soft keyboard rather than hiding it outright.
+     * Hides the soft keyboard outright, so repeated calls keep it hidden.
      */
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public void showKeyboard() {
