@@ -23,6 +23,8 @@ import calvivan.dailymistika.ru.calvivan.R;
  * its listener.
  */
 public class PodkovaDiv_ViewBinding implements Unbinder {
+  private PodkovaDiv target;
+
   private View firstCardView;
 
   private View secondCardView;
@@ -39,6 +41,8 @@ public class PodkovaDiv_ViewBinding implements Unbinder {
 
   @UiThread
   public PodkovaDiv_ViewBinding(PodkovaDiv target, View source) {
+    this.target = target;
+
     View view;
     // This one view is both the firstCard field and a click source, so the error text names both.
     view = Utils.findRequiredView(source, R.id.card_horse_shoe_1, "field 'firstCard' and method 'handleClicks'");
@@ -125,8 +129,24 @@ public class PodkovaDiv_ViewBinding implements Unbinder {
     // instead of passing silently.
     if (firstCardView == null) throw new IllegalStateException("Bindings already cleared.");
 
-    // Only the listeners and this object's references are cleared. The fields assigned on target
-    // still hold their views after unbind.
+    // The listeners, this object's references and the fields assigned on target are all cleared.
+    PodkovaDiv target = this.target;
+    this.target = null;
+    target.firstCard = null;
+    target.secondCard = null;
+    target.thirdCard = null;
+    target.fourthCard = null;
+    target.fifthCard = null;
+    target.sixthCard = null;
+    target.seventhCard = null;
+    target.textInit = null;
+    target.expHeader = null;
+    target.recycleList = null;
+    target.mainLayoutImage = null;
+    target.toolbar = null;
+    target.scroll = null;
+    target.relative_init = null;
+
     firstCardView.setOnClickListener(null);
     firstCardView = null;
     secondCardView.setOnClickListener(null);
