@@ -174,12 +174,10 @@ public class RunesDestinyActivity extends AppCompatActivity {
      */
     private void onSaveConfirmed(EditText input, DialogInterface dialog, int id) {
         saveBookmark(input.getText().toString());
-        hideKeyboard();
     }
 
     private void onSaveCancelled(DialogInterface dialog, int id) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onSaveDismissed(DialogInterface dialog) {
@@ -248,8 +246,8 @@ public class RunesDestinyActivity extends AppCompatActivity {
 
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
             final EditText input = viewInflated.findViewById(R.id.input);
-            // The keyboard is forced open before the dialog appears. Save, cancel and dismiss each
-            // call hideKeyboard.
+            // The keyboard is forced open before the dialog appears. Save and cancel both close the
+            // dialog, and the dismiss listener then calls hideKeyboard once.
             input.requestFocus();
             showKeyboard();
             alertDialog.setView(viewInflated);
@@ -428,6 +426,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
         @Override
         protected Boolean doInBackground(Void... voids) {
             RunesDestinyActivity activity = activityReference.get();
+            if (activity == null) {
+                return false;
+            }
             // Runs off the main thread. The id returned by insert is written back into the
             // bookmark before it is placed in the activity's result.
             long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
@@ -438,10 +439,11 @@ public class RunesDestinyActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
+            RunesDestinyActivity activity = activityReference.get();
+            if (result && activity != null) {
                 // Result code 1 equals Activity.RESULT_FIRST_USER.
-                activityReference.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityReference.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
