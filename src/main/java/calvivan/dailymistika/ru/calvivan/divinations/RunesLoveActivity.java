@@ -65,6 +65,7 @@ public class RunesLoveActivity extends AppCompatActivity {
      ArrayList<CardItem> cards;
      private BookmarkDatabase bookmarkDb;
      private Calendar calendar;
+     private boolean keyboardShown = false;
 
      @BindView(R.id.main_layout_image)
      ImageView mainLayoutImage;
@@ -430,15 +431,17 @@ public class RunesLoveActivity extends AppCompatActivity {
 
         private WeakReference<RunesLoveActivity> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase bookmarkDb;
 
         SaveBookmarkTask(RunesLoveActivity context, Bookmark bookmark) {
             activityRef = new WeakReference<>(context);
             this.bookmark = bookmark;
+            this.bookmarkDb = context.bookmarkDb;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            long id = bookmarkDb.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -446,11 +449,12 @@ public class RunesLoveActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
+            RunesLoveActivity activity = activityRef.get();
+            if (result && activity != null) {
                 // This only sets the result, with code 1; the activity stays open, and the
                 // bookmark reaches the caller once the activity later finishes.
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -513,6 +517,7 @@ public class RunesLoveActivity extends AppCompatActivity {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        keyboardShown = true;
     }
 
     @SuppressLint("SetTextI18n")
@@ -619,6 +624,10 @@ public class RunesLoveActivity extends AppCompatActivity {
      * Hide keyboard (if it was on)
      */
     public void hideKeyboard() {
+        if (!keyboardShown) {
+            return;
+        }
+        keyboardShown = false;
         InputMethodManager inputMethodManager =
                 (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
