@@ -242,15 +242,17 @@ public class RunesWorkActivity extends AppCompatActivity {
 
         private WeakReference<RunesWorkActivity> activityRef;
         private Bookmark spreadEntry;
+        private BookmarkDatabase bookmarkDatabase;
 
         SaveSpreadTask(RunesWorkActivity activity, Bookmark spreadEntry) {
             this.activityRef = new WeakReference<>(activity);
             this.spreadEntry = spreadEntry;
+            this.bookmarkDatabase = activity.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long idDb = activityRef.get().bookmarkDatabase.bookmarkDao().insert(spreadEntry);
+            long idDb = bookmarkDatabase.bookmarkDao().insert(spreadEntry);
             // Writes the generated row id back so the entry passed on in the result carries it.
             spreadEntry.setId(idDb);
             Log.e("ID ", "doInBackground: " + idDb);
@@ -259,9 +261,10 @@ public class RunesWorkActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean isSaved) {
-            if (isSaved) {
-                activityRef.get().finishWithSpread(spreadEntry, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            RunesWorkActivity activity = activityRef.get();
+            if (isSaved && activity != null) {
+                activity.finishWithSpread(spreadEntry, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
