@@ -96,7 +96,8 @@ public class TaroCheriotActivity extends AppCompatActivity {
      * Reveals one card per tap; tapping an already revealed card does nothing. Each branch needs
      * the list to hold at least eight cards.
      */
-    @OnClick
+    @OnClick({R.id.card1_cheriot, R.id.card2_cheriot, R.id.card3_cheriot, R.id.card4_cheriot,
+            R.id.card5_cheriot, R.id.card6_cheriot, R.id.card7_cheriot, R.id.card8_cheriot})
     public void handleClicks(View view){
 
         if(view.getId() == R.id.card1_cheriot){
@@ -331,12 +332,10 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
     private void onSaveClicked(EditText input, DialogInterface dI, int i)  {
     saveBookmark(input.getText().toString());
-    showKeyboard();
     }
 
     private void onCancelClicked(DialogInterface dI, int i) {
     dI.cancel();
-    showKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dI) {
@@ -437,16 +436,18 @@ public class TaroCheriotActivity extends AppCompatActivity {
     private static class SaveBookmarkTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<TaroCheriotActivity> activityRef;
         private Bookmark bookmark;
+        private BookmarkDatabase db;
 
         SaveBookmarkTask(TaroCheriotActivity activity, Bookmark newBookmark) {
             this.activityRef = new WeakReference<>(activity);
+            db = activity.bookmarkDb;
             bookmark = newBookmark;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
             // The generated id is written back so the bookmark returned to the caller carries it.
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            long id = db.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             // Always reports success.
@@ -455,10 +456,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean saved) {
-            if (saved) {
+            TaroCheriotActivity activity = activityRef.get();
+            if (saved && activity != null) {
                 // Result code 1 with the bookmark under "bookmark".
-                activityRef.get().returnBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.returnBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -492,8 +494,8 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
         final EditText input = (EditText) viewInflated.findViewById(R.id.input);
-        // Both keyboard helpers toggle the soft input rather than set it. The save, cancel and
-        // dismiss handlers toggle it again.
+        // Both keyboard helpers toggle the soft input rather than set it. The dismiss handler
+        // toggles it again.
         input.requestFocus();
         hideKeyboard();
         builder.setView(viewInflated);
