@@ -147,7 +147,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
      * A tap reveals only a card whose getFavorite() is still false. Repeated taps on a revealed
      * card do nothing.
      */
-    @OnClick
+    @OnClick({R.id.first_card_image_c4, R.id.second_card_image_c4, R.id.left_card_c4, R.id.right_card_c4})
     public void handleClicks(View view) {
         if (view.getId() == R.id.first_card_image_c4 && char_title_container.get(0).getFavorite() == false) {
             // The image is looked up from the title before the title is replaced with its numbered
@@ -242,14 +242,17 @@ public class TaroFullCupActivity extends AppCompatActivity {
 
         private Bookmark bookmark;
 
+        private BookmarkDatabase database;
+
         SaveBookmarkTask(TaroFullCupActivity context, Bookmark bookmark) {
             activityRef = new WeakReference<>(context);
             this.bookmark = bookmark;
+            this.database = context.bookmarkDatabase;
         }
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            long id = database.bookmarkDao().insert(bookmark);
             // The generated row id is stored on the bookmark before the bookmark is returned as
             // the activity result.
             bookmark.setId(id);
@@ -259,9 +262,10 @@ public class TaroFullCupActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            TaroFullCupActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
