@@ -222,7 +222,11 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... aVoid) {
-            long id = divRef.get().bookmarkDatabase.bookmarkDao().insert(spreadEntry);
+            TaroKeltCrossDiv div = divRef.get();
+            if (div == null) {
+                return Boolean.FALSE;
+            }
+            long id = div.bookmarkDatabase.bookmarkDao().insert(spreadEntry);
             // The generated row id is copied back into the entry, so the Intent built in
             // finishWithBookmark carries the stored id.
             spreadEntry.setId(id);
@@ -232,10 +236,11 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
+            TaroKeltCrossDiv div = divRef.get();
+            if (result && div != null) {
                 // Sets the activity result with code 1. The activity stays open after saving.
-                divRef.get().finishWithBookmark(spreadEntry, 1);
-                Toast.makeText(divRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                div.finishWithBookmark(spreadEntry, 1);
+                Toast.makeText(div.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -369,7 +374,9 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
     }
 
 
-    @OnClick
+    @OnClick({R.id.card_kelt_cross_1, R.id.card_kelt_cross_2, R.id.card_kelt_cross_3, R.id.card_kelt_cross_4,
+            R.id.card_kelt_cross_5, R.id.card_kelt_cross_6, R.id.card_kelt_cross_7, R.id.card_kelt_cross_8,
+            R.id.card_kelt_cross_9, R.id.card_kelt_cross_10})
     public void handleClicks(View v) {
         // Tapping either of the first two cards reveals both together. The favorite flag marks a
         // card as revealed, and checking it first keeps a second tap from reloading the card or
@@ -524,6 +531,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             loadCardTexts();
             showTitle();
         } else {
+            expHeader.setText(title);
             restoreSpread(restoredCards);
         }
     }
