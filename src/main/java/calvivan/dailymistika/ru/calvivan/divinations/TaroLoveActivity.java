@@ -332,8 +332,8 @@ public class TaroLoveActivity extends AppCompatActivity {
             View dialog1 = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
 
             EditText input = dialog1.findViewById(R.id.input);
-            // The keyboard is forced up so the name can be typed at once. Each exit path calls
-            // showKeyboard, which toggles it rather than showing it.
+            // The keyboard is forced up so the name can be typed at once. The dismiss listener
+            // calls showKeyboard, which toggles it rather than showing it.
             input.requestFocus();
             forceShowKeyboard();
 
@@ -357,7 +357,6 @@ public class TaroLoveActivity extends AppCompatActivity {
     private void onNameConfirmed(EditText input, DialogInterface dialog, int which) {
         String bookmarkName = input.getText().toString();
         saveBookmark(bookmarkName);
-        showKeyboard();
     }
 
     /**
@@ -365,7 +364,6 @@ public class TaroLoveActivity extends AppCompatActivity {
      */
     private void onNameCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     /**
@@ -423,7 +421,11 @@ public class TaroLoveActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The row id returned by insert is written back so the bookmark passed in the result
             // carries it.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(this.bookmark);
+            TaroLoveActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(this.bookmark);
             this.bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -431,10 +433,11 @@ public class TaroLoveActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
+            TaroLoveActivity activity = activityRef.get();
+            if (success && activity != null) {
                 // Result code 1 with the "bookmark" extra. The activity stays open.
-                activityRef.get().finishWithBookmark(this.bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(this.bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
