@@ -238,12 +238,10 @@ public class TaroWeeklyActivity extends AppCompatActivity {
 
     private void onSaveClicked(EditText editText, DialogInterface dialog, int id) {
         saveSpread(editText.getText().toString());
-        toggleKeyboardImplicit();
     }
 
     private void onCancelClicked(DialogInterface dialog, int id) {
         dialog.cancel();
-        toggleKeyboardImplicit();
     }
 
     private void onDismissed(DialogInterface dialog) {
@@ -317,7 +315,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
             final EditText editText = (EditText) child.findViewById(R.id.input);
             editText.requestFocus();
             // The soft keyboard is toggled, not shown or hidden outright, so each call flips its
-            // current state. The save, cancel and dismiss handlers toggle it again.
+            // current state. The dismiss handler, reached after save or cancel too, toggles it again.
             toggleKeyboardForced();
             alertDialogBuilder.setView(child);
             alertDialogBuilder.setPositiveButton(getString(R.string.save), (dialog, id) -> onSaveClicked(editText, dialog, id));
@@ -376,7 +374,11 @@ public class TaroWeeklyActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... params) {
             // This runs off the main thread. The row id returned by the insert is written back
             // into the record, so the caller receives it with the result.
-            long ID = activityRef.get().bookmarkDatabase.bookmarkDao().insert(this.record);
+            TaroWeeklyActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long ID = activity.bookmarkDatabase.bookmarkDao().insert(this.record);
             record.setId(ID);
             Log.e("ID ", "doInBackground: " + ID);
             return true;
@@ -384,9 +386,10 @@ public class TaroWeeklyActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithResult(this.record, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            TaroWeeklyActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithResult(this.record, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
