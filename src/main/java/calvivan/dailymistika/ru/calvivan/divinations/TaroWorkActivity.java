@@ -176,12 +176,10 @@ public class TaroWorkActivity extends AppCompatActivity {
 
     private void onSaveClicked(EditText t, DialogInterface dialog, int id) {
         saveDivination(t.getText().toString());
-        toggleKeyboardImplicit();
     }
 
     private void onCancelClicked(DialogInterface d, int id) {
         d.cancel();
-        toggleKeyboardImplicit();
     }
 
     private void onDismissed(DialogInterface dialog) {
@@ -265,8 +263,8 @@ public class TaroWorkActivity extends AppCompatActivity {
             View view = adbInflater.inflate(R.layout.input_div_name, null);
             final EditText inputEdit = view.findViewById(R.id.input);
             inputEdit.requestFocus();
-            // The keyboard is forced open before the dialog appears; the save, cancel and dismiss
-            // handlers each toggle it again.
+            // The keyboard is forced open before the dialog appears; the dismiss handler toggles it
+            // again.
             toggleKeyboardForced();
             adb.setView(view);
             adb.setPositiveButton(getString(R.string.save), (dialog, which) -> onSaveClicked(inputEdit, dialog, which));
@@ -331,7 +329,8 @@ public class TaroWorkActivity extends AppCompatActivity {
      * The favorite check makes each card reveal only once. After the first tap the title carries a
      * number prefix, so fromName would no longer receive a plain card name.
      */
-    @OnClick
+    @OnClick({R.id.card1_taro_work, R.id.card2_taro_work, R.id.card3_taro_work, R.id.card4_taro_work,
+            R.id.card5_taro_work, R.id.card6_taro_work, R.id.card7_taro_work})
     public void handleClicks(View view) {
         // Each branch loads the face by the still-plain title first, then marks the card and
         // renumbers it.
@@ -509,7 +508,9 @@ public class TaroWorkActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The insert runs on the background thread; the returned row id is stored on the entry
             // so the result sent back carries it.
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(entry);
+            TaroWorkActivity activity = activityRef.get();
+            if (activity == null) return false;
+            long id = activity.bookmarkDb.bookmarkDao().insert(entry);
             entry.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -517,10 +518,11 @@ public class TaroWorkActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
+            TaroWorkActivity activity = activityRef.get();
+            if (success && activity != null) {
                 // RESULT_FIRST_USER is the result code the caller receives with the bookmark.
-                activityRef.get().returnResult(entry, RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.returnResult(entry, RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
