@@ -151,12 +151,10 @@ public class TimeDivination extends AppCompatActivity {
 
     private void onSaveClicked(EditText editText, DialogInterface dialog, int which) {
         saveBookmark(editText.getText().toString());
-        hideKeyboard();
     }
 
     private void onCancelClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialog) {
@@ -339,7 +337,11 @@ public class TimeDivination extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            TimeDivination activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDb.bookmarkDao().insert(bookmark);
             // The generated row id is written back so the result extra carries the stored id.
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
@@ -348,9 +350,10 @@ public class TimeDivination extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            TimeDivination activity = activityRef.get();
+            if (success && activity != null) {
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -388,7 +391,7 @@ public class TimeDivination extends AppCompatActivity {
     /**
      * Reveals the tapped card once. Later taps on an already revealed card do nothing.
      */
-    @OnClick
+    @OnClick({R.id.past_card_image, R.id.present_card_image, R.id.future_card_image})
     public void handleClicks(View v) {
         if (v.getId() == R.id.past_card_image) {
             if (!cards.get(0).getFavorite()) {
