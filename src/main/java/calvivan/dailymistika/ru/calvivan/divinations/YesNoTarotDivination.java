@@ -411,15 +411,17 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
         private WeakReference<YesNoTarotDivination> activityReference;
         private Bookmark bookmark;
+        private BookmarkDatabase db;
 
         AsyncSaveTask(YesNoTarotDivination context, Bookmark bookmark) {
             activityReference = new WeakReference<>(context);
             this.bookmark = bookmark;
+            this.db = context.bookmarkDb;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            long ID = activityReference.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            long ID = db.bookmarkDao().insert(bookmark);
             // The generated row id is stored on the bookmark before it is returned as the activity
             // result.
             bookmark.setId(ID);
@@ -430,9 +432,10 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean isInserted) {
-            if (isInserted) {
-                activityReference.get().finishWithResult(bookmark, 1);
-                Toast.makeText(activityReference.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            YesNoTarotDivination activity = activityReference.get();
+            if (isInserted && activity != null) {
+                activity.finishWithResult(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
