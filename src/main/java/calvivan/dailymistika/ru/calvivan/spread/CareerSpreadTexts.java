@@ -444,7 +444,7 @@ public class CareerSpreadTexts {
             cards.get(4).setText("The steps that will be taken for goal achievement.");
             cards.get(5).setText("The force that helps you to move towards your goal.");
             cards.get(6).setText("The force that slows you down. Possible obstacles.");
-            cards.get(7).setText("Focused and directed Will — Advice.");
+            cards.get(7).setText("Things you need to focus on to move forward — Advice.");
 
             // Each branch after the Russian one follows the same layout: a blank line between
             // numbered positions, then three newlines before the closing paragraph. Keep that
@@ -1187,7 +1187,7 @@ public class CareerSpreadTexts {
                 +context.getString(R.string.sunday)
 
                 + " \n\n\"Cotygodniowy odczyt kart pomaga zaplanować i przygotować się na 7 dni do przodu. Wybierz 7 kart na każdy dzień tygodnia i uzyskaj zalecenia dotyczące tego, czego się spodziewać i jak poprawić każdy dzień." +
-                "\n\n\nAfter flipping the cards go through each card and interpret its meaning. Remember, to get a clear picture of the situation it's important to try and build connections between all cards in the spread. Use your imagination and it will work out, good luck.");
+                "\n\n\nPo odwróceniu kart przejrzyj każdą z nich i zinterpretuj jej znaczenie. Pamiętaj, że aby uzyskać jasny obraz sytuacji, ważne jest, aby spróbować zbudować połączenia między wszystkimi kartami w rozkładzie. Użyj swojej wyobraźni, a to się uda, powodzenia.");
         else if (text.equals("pt")) textView.setText("1. "+context.getString(R.string.monday)+"\n2. "
                 +context.getString(R.string.tuesday)+"\n3. "
                 +context.getString(R.string.wednesday)+"\n4. "
