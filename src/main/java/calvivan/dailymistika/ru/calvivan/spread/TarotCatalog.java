@@ -148,7 +148,7 @@ public class TarotCatalog {
             mList.add(new DeviationItem("Гадание \"Маджонг\"", "Прошлое, настоящее и будущее на костях Маджонг.", R.drawable.madjong));
         } else if (CardTranslator.currentLanguageCode(context).equals("en")) {
             //Tarot
-            mList.add(new DeviationItem("Tarot \"Birth Cards\"", "Tarot birth cards can offer a glimpse into your life’s purpose and journey.", R.drawable.madjong));
+            mList.add(new DeviationItem("Tarot \"Birth Cards\"", "Tarot birth cards can offer a glimpse into your life’s purpose and journey.", R.drawable.tarot_main));
             // The English branch mixes resource titles (tarot_time, tarot_star_love) with literal
             // titles for the rest of its entries.
             mList.add(new DeviationItem(context.getString(R.string.tarot_time), "This spread will give you an insight on your life from three valuable perspectives.", R.drawable.tarot_main));
