@@ -152,12 +152,10 @@ public class ChangesActivity extends AppCompatActivity {
     private void onSaveNameClicked(EditText input, DialogInterface dialog, int which) {
         String description = input.getText().toString();
         saveBookmark(description);
-        showKeyboard();
     }
 
     private void onCancelNameClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onNameDialogDismissed(DialogInterface dialogInterface) {
@@ -212,8 +210,8 @@ public class ChangesActivity extends AppCompatActivity {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(this);
             View diloglayout = layoutInflaterAndroid.inflate(R.layout.input_div_name, null);
             final EditText input = (EditText) diloglayout.findViewById(R.id.input);
-            // The keyboard is forced open with the dialog. Every way out of the dialog (save,
-            // cancel, dismiss) toggles it again.
+            // The keyboard is forced open with the dialog. The dismiss listener, reached
+            // after save or cancel too, toggles it again.
             input.requestFocus();
             forceShowKeyboard();
             builder.setView(diloglayout);

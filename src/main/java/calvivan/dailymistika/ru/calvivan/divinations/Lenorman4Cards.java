@@ -152,13 +152,11 @@ public class Lenorman4Cards extends AppCompatActivity {
 
     private void onCancelNameClicked(DialogInterface dialog, int button) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onSaveNameClicked(EditText input, DialogInterface dialog, int button) {
         String name = input.getText().toString();
         saveBookmark(name);
-        showKeyboard();
     }
 
     private void onNameDialogDismissed(DialogInterface v) {

@@ -222,12 +222,10 @@ public class RunesWorkActivity extends AppCompatActivity {
 
     private void onSaveClicked(EditText input, DialogInterface dialog, int which) {
         saveSpread(input.getText().toString());
-        showKeyboard();
     }
 
     private void onCancelClicked(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onDismissed(DialogInterface dialog1) {

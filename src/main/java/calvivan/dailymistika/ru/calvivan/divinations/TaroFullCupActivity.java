@@ -336,8 +336,8 @@ public class TaroFullCupActivity extends AppCompatActivity {
         View dialogView = inflater.inflate(R.layout.input_div_name, null);
         EditText input = dialogView.findViewById(R.id.input);
         input.requestFocus();
-        // The keyboard is forced up before the dialog opens. The handlers below call showKeyboard
-        // when the dialog closes.
+        // The keyboard is forced up before the dialog opens. The dismiss handler below calls
+        // showKeyboard when the dialog closes.
         forceShowKeyboard();
         dialog.setView(dialogView);
         dialog.setPositiveButton(getString(R.string.save), (dialog1, which) -> onNameConfirmed(input, dialog1, which));
@@ -349,12 +349,10 @@ public class TaroFullCupActivity extends AppCompatActivity {
 
     private void onNameConfirmed(EditText input, DialogInterface dialog, int which) {
         saveBookmark(input.getText().toString());
-        showKeyboard();
     }
 
     private void onNameCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onNameDialogDismissed(DialogInterface dialog13) {

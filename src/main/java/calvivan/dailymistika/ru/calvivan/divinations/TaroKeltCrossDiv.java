@@ -155,12 +155,10 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
     private void onNameConfirmed(EditText input, DialogInterface dialog, int which) {
         String result = input.getText().toString();
         saveSpread(result);
-        showKeyboard();
     }
 
     private void onNameCancelled(DialogInterface dialog, int which) {
         dialog.cancel();
-        showKeyboard();
     }
 
     private void onNameDialogDismissed(DialogInterface dialog) {
@@ -325,8 +323,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> onNameCancelled(dialog, which));
 
             // The dismiss listener is attached after show(). It runs on every dismissal, including
-            // after either button, so showKeyboard can run on top of the button handler's own
-            // call.
+            // after either button, so showKeyboard runs once whichever way the dialog closes.
             Dialog dialog1 = builder.create();
             dialog1.show();
             dialog1.setOnDismissListener(dialog -> onNameDialogDismissed(dialog));

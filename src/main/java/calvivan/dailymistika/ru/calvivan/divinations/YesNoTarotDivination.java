@@ -189,12 +189,10 @@ public class YesNoTarotDivination extends AppCompatActivity {
     private void onSaveClick(EditText input, DialogInterface dialog, int which) {
         String userInput = input.getText().toString();
         saveBookmark(userInput);
-        hideKeyboard();
     }
 
     private void onCancelClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        hideKeyboard();
     }
 
     private void onDialogDismissed(DialogInterface dialog) {
@@ -232,8 +230,8 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state rather than setting it, so every dialog exit
-        // path calls this after showKeyboard opened it.
+        // toggleSoftInput flips the keyboard state rather than setting it, so the dismiss listener
+        // calls it once after showKeyboard opened it.
         imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
     }
 
@@ -306,8 +304,8 @@ public class YesNoTarotDivination extends AppCompatActivity {
             showKeyboard();
             builder.setView(viewInflated);
 
-            // Pressing Save also dismisses the dialog, so hideKeyboard runs from both onSaveClick
-            // and the dismiss listener.
+            // Pressing Save also dismisses the dialog, and hideKeyboard runs from the dismiss
+            // listener.
             builder.setPositiveButton(getString(R.string.save), (dialog, which) -> onSaveClick(input, dialog, which));
             builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> onCancelClick(dialog, which));
             AlertDialog dialog = builder.create();
