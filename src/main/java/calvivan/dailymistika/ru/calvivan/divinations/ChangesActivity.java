@@ -120,7 +120,11 @@ public class ChangesActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
             // The generated row id is written back so the bookmark put into the result intent
             // carries it.
-            long id = activityRef.get().bookmarkDb.bookmarkDao().insert(bookmark);
+            ChangesActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDb.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
@@ -128,9 +132,10 @@ public class ChangesActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            ChangesActivity activity = activityRef.get();
+            if (success && activity != null) {
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -404,7 +404,11 @@ public class DominoRelations extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            BookmarkDatabase bookmarkDB = activityRef.get().bookmarkDb;
+            DominoRelations activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            BookmarkDatabase bookmarkDB = activity.bookmarkDb;
 
             // insert returns the new row id. It is stored on the bookmark before the bookmark is
             // passed back as the result.
@@ -416,9 +420,10 @@ public class DominoRelations extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().finishWithBookmark(bookmark, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show(); // Show toast that shows the bookmark is saved
+            DominoRelations activity = activityRef.get();
+            if (result && activity != null) {
+                activity.finishWithBookmark(bookmark, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show(); // Show toast that shows the bookmark is saved
 
             }
         }

@@ -93,18 +93,23 @@ public class LenormanCross extends AppCompatActivity {
         }
         @Override
         protected Boolean doInBackground(final Void... params) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            LenormanCross activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
             return true;
         }
         @Override
         protected void onPostExecute(Boolean aBoolean) {
-            if (aBoolean) {
+            LenormanCross activity = activityRef.get();
+            if (aBoolean && activity != null) {
                 // This only sets the activity result, carrying the saved bookmark with
                 // RESULT_FIRST_USER. The activity stays open until the user leaves it.
-                activityRef.get().finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithBookmark(bookmark, Activity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }

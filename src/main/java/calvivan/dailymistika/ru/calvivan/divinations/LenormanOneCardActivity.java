@@ -286,7 +286,11 @@ public class LenormanOneCardActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... unused) {
             // The id the database assigns is written back into the bookmark, so the caller
             // receives it with its id set.
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmark);
+            LenormanOneCardActivity activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmark);
             // возвращаем id закладки после сохранения в bookmark
             bookmark.setId(id);
             Log.e("ID ", "doInBackground: " + id);
@@ -295,10 +299,12 @@ public class LenormanOneCardActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean success) {
-            // doInBackground always returns true, so this branch always runs.
-            if (success) {
-                activityRef.get().returnBookmarkResult(bookmark, AppCompatActivity.RESULT_FIRST_USER);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+            // doInBackground returns true after every insert, so this branch runs while the
+            // activity is still reachable.
+            LenormanOneCardActivity activity = activityRef.get();
+            if (success && activity != null) {
+                activity.returnBookmarkResult(bookmark, AppCompatActivity.RESULT_FIRST_USER);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }

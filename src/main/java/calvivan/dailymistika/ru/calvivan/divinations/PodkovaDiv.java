@@ -241,21 +241,26 @@ public class PodkovaDiv extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... aVoid) {
-            long id = activityRef.get().bookmarkDatabase.bookmarkDao().insert(bookmarkRecord);
+            PodkovaDiv activity = activityRef.get();
+            if (activity == null) {
+                return false;
+            }
+            long id = activity.bookmarkDatabase.bookmarkDao().insert(bookmarkRecord);
             // The generated id is written back so the result intent carries the stored record with
             // its id.
             bookmarkRecord.setId(id);
             Log.e("ID ", "doInBackground: " + id);
-            // Always reports success; a failing insert surfaces as an exception here.
+            // Reports success after every insert; a failing insert surfaces as an exception here.
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean isSuccess) {
-            if (isSuccess) {
+            PodkovaDiv activity = activityRef.get();
+            if (isSuccess && activity != null) {
                 // Only sets result code 1; the caller receives it once this activity finishes.
-                activityRef.get().finishWithResult(bookmarkRecord, 1);
-                Toast.makeText(activityRef.get().getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
+                activity.finishWithResult(bookmarkRecord, 1);
+                Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
     }
