@@ -79,7 +79,7 @@ public class DominoFuture extends AppCompatActivity {
 
     private Bookmark pendingBookmark;
 
-    @OnClick
+    @OnClick({R.id.card1_dofuture, R.id.card2_dofuture, R.id.card3_dofuture, R.id.card4_dofuture, R.id.card5_dofuture})
     public void handleClicks(View view) {
         // The isRevealed check keeps a second tap on an open card from prefixing its number again.
         if (view.getId() == R.id.card1_dofuture && !cards.get(0).getFavorite()) {

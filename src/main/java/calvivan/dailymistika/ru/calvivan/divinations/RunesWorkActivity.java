@@ -308,7 +308,7 @@ public class RunesWorkActivity extends AppCompatActivity {
         refreshCardList();
     }
 
-    @OnClick
+    @OnClick({R.id.past_card_image, R.id.present_card_image, R.id.future_card_image})
     public void handleClicks(View view) {
         if (view.getId() == R.id.past_card_image) {
 
