@@ -155,7 +155,7 @@ public class AppServicesTest extends AppTestBase {
     }
 
     @Test
-    public void fontSizeIsSavedCancelRestoresItAndResultsFollowIt() {
+    public void fontSizeIsSavedCancelOrBackRestoresItAndResultsFollowIt() {
         SettingsActivity settings = start(SettingsActivity.class);
         settings.findViewById(R.id.fontsize_setting).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -167,6 +167,11 @@ public class AppServicesTest extends AppTestBase {
         dialog.findViewById(R.id.radio_small).performClick();
         dialog.findViewById(R.id.fontcustomDialogCancel).performClick();
         assertEquals(2, (int) AppPrefs.getInt(app, "FONT_SIZE"));
+        settings.findViewById(R.id.fontsize_setting).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.radio_small).performClick();
+        dialog.onBackPressed();
+        assertEquals(2, (int) AppPrefs.getInt(app, "FONT_SIZE"));
 
         ArrayList<CardItem> items = new ArrayList<>();
         items.add(new CardItem("1. Шут", "Шут — значение"));
@@ -177,6 +182,26 @@ public class AppServicesTest extends AppTestBase {
         adapter.bindViewHolder(holder, 0);
         TextView content = holder.itemView.findViewById(R.id.list_content);
         assertEquals(19f, content.getTextSize() / settings.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+    }
+
+    @Test
+    public void longResultsFoldToSixLinesAndARowReboundToShortTextUnfolds() {
+        ArrayList<CardItem> items = new ArrayList<>();
+        items.add(new CardItem("1. Шут", "Шут — значение. ".repeat(20)));
+        items.add(new CardItem("2. Маг", "Маг — значение"));
+        SettingsActivity screen = start(SettingsActivity.class);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        ResultAdapter adapter = new ResultAdapter(items, screen, true, new ScrollView(screen), list);
+        ResultAdapter.ResultHolder holder = adapter.createViewHolder(list, 0);
+        TextView content = holder.itemView.findViewById(R.id.list_content);
+        Button more = holder.itemView.findViewById(R.id.btShowmore);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(6, content.getMaxLines());
+        assertEquals(screen.getString(R.string.show_more), more.getText().toString());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(Integer.MAX_VALUE, content.getMaxLines());
+        assertEquals("", more.getText().toString());
     }
 
     @Test

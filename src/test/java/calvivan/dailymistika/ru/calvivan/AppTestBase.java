@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.inputmethod.InputMethodManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.bumptech.glide.Glide;
@@ -62,6 +63,11 @@ public abstract class AppTestBase {
 
     protected void setLanguage(String code) {
         AppPrefs.putString(app, "LANGUAGE", code);
+    }
+
+    /** The soft keyboard's state, which the name dialogs toggle on open and on close. */
+    protected boolean keyboardShown() {
+        return shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
     }
 
     protected void setRegion(String country) {

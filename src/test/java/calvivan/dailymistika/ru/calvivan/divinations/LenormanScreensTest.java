@@ -253,6 +253,7 @@ public class LenormanScreensTest extends AppTestBase {
         List<Bookmark> saved = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
         assertEquals(1, saved.size());
         assertEquals(name, saved.get(0).getUserDesc());
+        assertFalse(keyboardShown());
         return saved.get(0);
     }
 

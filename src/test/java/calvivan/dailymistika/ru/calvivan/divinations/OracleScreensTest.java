@@ -218,6 +218,7 @@ public class OracleScreensTest extends AppTestBase {
             result = shadowOf(activity).getResultIntent();
         }
         assertEquals(1, shadowOf(activity).getResultCode());
+        assertFalse(keyboardShown());
         List<Bookmark> all = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
         Bookmark saved = all.get(all.size() - 1);
         assertEquals(saved.getId(), ((Bookmark) result.getSerializableExtra("bookmark")).getId());

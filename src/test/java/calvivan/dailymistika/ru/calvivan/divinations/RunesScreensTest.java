@@ -252,6 +252,7 @@ public class RunesScreensTest extends AppTestBase {
         List<Bookmark> all = BookmarkDatabase.getInstance(app).bookmarkDao().getAll();
         assertEquals(1, all.size());
         assertEquals("mine", all.get(0).getUserDesc());
+        assertFalse(keyboardShown());
         return all.get(0);
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -169,6 +170,13 @@ public class Tarot2ScreensTest extends AppTestBase {
         assertEquals(4, a.cards.size());
         assertEquals(View.VISIBLE, a.fourthCard.getVisibility());
         assertFalse(a.cards.get(0).getSymbol().isEmpty());
+
+        // a deck and count picked but cancelled leave the drawn runes and their choice in force
+        shadowOf(a).clickMenuItem(R.id.action_choose_new);
+        tap(a, R.id.taro_deck, R.id.twelve_button, R.id.customDialogCancel, R.id.layout1_general);
+        assertTrue(a.cards.get(0).getFavorite());
+        assertTrue(((RadioButton) a.findViewById(R.id.four_button)).isChecked());
+        assertTrue(((RadioButton) a.findViewById(R.id.runes_deck)).isChecked());
     }
 
     @Test
@@ -193,6 +201,7 @@ public class Tarot2ScreensTest extends AppTestBase {
         assertEquals(saved, all.get(0).getCardArray());
         assertEquals(8, all.get(0).getContent());
         assertEquals("mine", all.get(0).getUserDesc());
+        assertFalse(keyboardShown());
         assertEquals(1, shadowOf(a).getResultCode());
     }
 
