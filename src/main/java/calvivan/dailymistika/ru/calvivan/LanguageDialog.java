@@ -25,7 +25,7 @@ public class LanguageDialog extends Dialog  implements
         private RadioButton spanishRadio;
         private RadioButton portugueseRadio;
         private RadioButton italianRadio;
-        private RadioButton greekRadio;
+        private RadioButton germanRadio;
         private RadioButton japaneseRadio;
         private RadioButton polishRadio;
         private boolean isRussian;
@@ -221,7 +221,7 @@ public class LanguageDialog extends Dialog  implements
                 setPortuguese();
             else if (v == italianRadio)
                 setItalian();
-            else if (v == greekRadio)
+            else if (v == germanRadio)
                 setGerman();
             else if (v == japaneseRadio)
                 setJapanese();
@@ -246,7 +246,7 @@ public class LanguageDialog extends Dialog  implements
             portugueseRadio = (RadioButton) findViewById( R.id.radio_portuguese);
             spanishRadio = (RadioButton) findViewById( R.id.radio_spanish);
             italianRadio = (RadioButton) findViewById( R.id.radio_it);
-            greekRadio = (RadioButton) findViewById( R.id.radio_gr);
+            germanRadio = (RadioButton) findViewById( R.id.radio_gr);
             polishRadio = (RadioButton) findViewById( R.id.radio_pl);
             japaneseRadio = (RadioButton) findViewById( R.id.radio_jp);
 
@@ -264,7 +264,7 @@ public class LanguageDialog extends Dialog  implements
                         russianRadio.setChecked(true);
                         portugueseRadio.setChecked(false);
                         italianRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
                         break;
@@ -275,7 +275,7 @@ public class LanguageDialog extends Dialog  implements
                         russianRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
                         italianRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
                         break;
@@ -286,7 +286,7 @@ public class LanguageDialog extends Dialog  implements
                         russianRadio.setChecked(false);
                         portugueseRadio.setChecked(true);
                         italianRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
                         break;
@@ -296,7 +296,7 @@ public class LanguageDialog extends Dialog  implements
                         spanishRadio.setChecked(false);
                         russianRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         italianRadio.setChecked(true);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
@@ -307,7 +307,7 @@ public class LanguageDialog extends Dialog  implements
                         spanishRadio.setChecked(false);
                         russianRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
-                        greekRadio.setChecked(true);
+                        germanRadio.setChecked(true);
                         italianRadio.setChecked(false);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
@@ -319,7 +319,7 @@ public class LanguageDialog extends Dialog  implements
                         spanishRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
                         italianRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         japaneseRadio.setChecked(true);
                         polishRadio.setChecked(false);
                         break;
@@ -329,7 +329,7 @@ public class LanguageDialog extends Dialog  implements
                         spanishRadio.setChecked(false);
                         russianRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         italianRadio.setChecked(false);
                         polishRadio.setChecked(true);
                         japaneseRadio.setChecked(false);
@@ -340,7 +340,7 @@ public class LanguageDialog extends Dialog  implements
                         russianRadio.setChecked(false);
                         spanishRadio.setChecked(false);
                         portugueseRadio.setChecked(false);
-                        greekRadio.setChecked(false);
+                        germanRadio.setChecked(false);
                         italianRadio.setChecked(false);
                         polishRadio.setChecked(false);
                         japaneseRadio.setChecked(false);
@@ -357,7 +357,7 @@ public class LanguageDialog extends Dialog  implements
             portugueseRadio.setOnClickListener(this);
             spanishRadio.setOnClickListener(this);
             italianRadio.setOnClickListener(this);
-            greekRadio.setOnClickListener(this);
+            germanRadio.setOnClickListener(this);
             polishRadio.setOnClickListener(this);
             japaneseRadio.setOnClickListener(this);
 
