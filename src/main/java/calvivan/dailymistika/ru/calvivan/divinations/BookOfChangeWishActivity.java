@@ -266,7 +266,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
                 .load(R.drawable.main_bg_1)
                 .into(mainLayoutImage);
 
-        FrameLayout viewById = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView_div);
 
         String userCountry = RegionHelper.getCountryCode(this);
 
@@ -278,14 +278,14 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
             BannerAdListener bannerAdListener = new BannerAdListener(this);
             bannerAdListener.initBannerAds(bannerLayout);
 
-            AdManager2 sm2 = AdManager2.getInstance(this, this);
-            sm2.createAd();
+            AdManager2 adManager2 = AdManager2.getInstance(this, this);
+            adManager2.createAd();
         } else {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.ad_div_page_id));
 
-            AdManager sm1 = AdManager.getInstance(this, this);
-            sm1.showBanner(adView, viewById);
+            AdManager adManager = AdManager.getInstance(this, this);
+            adManager.showBanner(adView, adContainer);
         }
 
         // With no saved reading, a card is drawn face down. Its title is the key up to the first

@@ -176,9 +176,9 @@ public class GeneralDivination extends AppCompatActivity {
     @BindView(R.id.radioGR3_setup_gen)
     RadioGroup type_div;
 
-    ArrayList<RadioButton> buttonless = new ArrayList<>();
-    ArrayList<RadioButton> buttonless2 = new ArrayList<>();
-    ArrayList<RelativeLayout> buttonless3 = new ArrayList<>();
+    ArrayList<RadioButton> countButtons = new ArrayList<>();
+    ArrayList<RadioButton> deckButtons = new ArrayList<>();
+    ArrayList<RelativeLayout> cardSlots = new ArrayList<>();
 
     /**
      * One of the codes listed at createCards, persisted as GENERAL_DECK.
@@ -338,40 +338,40 @@ public class GeneralDivination extends AppCompatActivity {
     }
 
     /**
-     * Insertion order is the index contract: buttonless[count-1], buttonless2[deckType-1] and
-     * buttonless3[slot-1]. This must run before updateCardVisibility and the lookups in onCreate.
+     * Insertion order is the index contract: countButtons[count-1], deckButtons[deckType-1] and
+     * cardSlots[slot-1]. This must run before updateCardVisibility and the lookups in onCreate.
      */
     private void fillButtonLists() {
-        buttonless.add(one);
-        buttonless.add(two);
-        buttonless.add(three);
-        buttonless.add(four);
-        buttonless.add(five);
-        buttonless.add(six);
-        buttonless.add(seven);
-        buttonless.add(eight);
-        buttonless.add(nine);
-        buttonless.add(ten);
-        buttonless.add(eleven);
-        buttonless.add(twelve);
-        buttonless2.add(taro);
-        buttonless2.add(lenorman);
-        buttonless2.add(playing);
-        buttonless2.add(runes);
-        buttonless2.add(orakul);
-        buttonless2.add(domino);
-        buttonless3.add(firstCard);
-        buttonless3.add(secondCard);
-        buttonless3.add(thirdCard);
-        buttonless3.add(fourthCard);
-        buttonless3.add(fifthCard);
-        buttonless3.add(sixthCard);
-        buttonless3.add(seventhCard);
-        buttonless3.add(eighthCard);
-        buttonless3.add(ninethCard);
-        buttonless3.add(tenthCard);
-        buttonless3.add(eleventhCard);
-        buttonless3.add(twelvethCard);
+        countButtons.add(one);
+        countButtons.add(two);
+        countButtons.add(three);
+        countButtons.add(four);
+        countButtons.add(five);
+        countButtons.add(six);
+        countButtons.add(seven);
+        countButtons.add(eight);
+        countButtons.add(nine);
+        countButtons.add(ten);
+        countButtons.add(eleven);
+        countButtons.add(twelve);
+        deckButtons.add(taro);
+        deckButtons.add(lenorman);
+        deckButtons.add(playing);
+        deckButtons.add(runes);
+        deckButtons.add(orakul);
+        deckButtons.add(domino);
+        cardSlots.add(firstCard);
+        cardSlots.add(secondCard);
+        cardSlots.add(thirdCard);
+        cardSlots.add(fourthCard);
+        cardSlots.add(fifthCard);
+        cardSlots.add(sixthCard);
+        cardSlots.add(seventhCard);
+        cardSlots.add(eighthCard);
+        cardSlots.add(ninethCard);
+        cardSlots.add(tenthCard);
+        cardSlots.add(eleventhCard);
+        cardSlots.add(twelvethCard);
     }
 
     private void loadCardData() {
@@ -460,14 +460,14 @@ public class GeneralDivination extends AppCompatActivity {
     }
 
     /**
-     * A count above 12 would index past the twelve slots in buttonless3.
+     * A count above 12 would index past the twelve slots in cardSlots.
      */
     private void updateCardVisibility(int count) {
         for (int i = 0; i < count; i++) {
-            buttonless3.get(i).setVisibility(View.VISIBLE);
+            cardSlots.get(i).setVisibility(View.VISIBLE);
         }
         for (int i = count; i < 12; i++) {
-            buttonless3.get(i).setVisibility(View.GONE);
+            cardSlots.get(i).setVisibility(View.GONE);
         }
     }
 
@@ -518,8 +518,8 @@ public class GeneralDivination extends AppCompatActivity {
             // and their radio buttons are restored from the stored prefs.
             cardCount = AppPrefs.getInt(this, "NUM_OF_CARDS");
             deckType = Integer.parseInt(AppPrefs.getString(this, "GENERAL_DECK"));
-            selectCount(buttonless.get(cardCount - 1).getId(), cardCount < 7 ? 1 : 2, cardCount);
-            selectDeck(buttonless2.get(deckType - 1).getId(), deckType);
+            selectCount(countButtons.get(cardCount - 1).getId(), cardCount < 7 ? 1 : 2, cardCount);
+            selectDeck(deckButtons.get(deckType - 1).getId(), deckType);
             toggleSetupView(true);
         } else if (view.getId() == R.id.one_button) {
             selectCount(view.getId(), 1, 1);
@@ -665,9 +665,9 @@ public class GeneralDivination extends AppCompatActivity {
         }
         createCards();
 
-        // The stored count must be 1..12. buttonless holds the count buttons in ascending order,
+        // The stored count must be 1..12. countButtons holds the count buttons in ascending order,
         // so a count of 5 picks index 4, the five button.
-        RadioButton countButton = buttonless.get(cardCount - 1);
+        RadioButton countButton = countButtons.get(cardCount - 1);
         // Counts 1-6 live in the first radio group and 7-12 in the second.
         selectCount(countButton.getId(), cardCount < 7 ? 1 : 2, cardCount);
 
@@ -675,7 +675,7 @@ public class GeneralDivination extends AppCompatActivity {
 
         // Always true here, since a stored "0" has already been replaced by 1.
         if (deckType > 0) {
-            RadioButton deckButton = buttonless2.get(deckType - 1);
+            RadioButton deckButton = deckButtons.get(deckType - 1);
             selectDeck(deckButton.getId(), deckType);
         }
     }

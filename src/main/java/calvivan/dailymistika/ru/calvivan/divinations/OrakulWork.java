@@ -169,12 +169,12 @@ public class OrakulWork extends AppCompatActivity {
      * is opened and closed around the six lookups.
      */
     private void loadCardMeanings() {
-        FortuneDatabase ff = FortuneDatabase.getInstance(this);
-        ff.open();
+        FortuneDatabase db = FortuneDatabase.getInstance(this);
+        db.open();
         for (int i = 0; i < 6; i++) {
-            cards.get(i).setSymbol(ff.getOracleWork(cards.get(i).getTitle()) + "\n\n" + ff.getOracleImageDescription(cards.get(i).getTitle()));
+            cards.get(i).setSymbol(db.getOracleWork(cards.get(i).getTitle()) + "\n\n" + db.getOracleImageDescription(cards.get(i).getTitle()));
         }
-        ff.close();
+        db.close();
     }
 
     /**
