@@ -122,8 +122,8 @@ public class FontSizeDialog extends Dialog  implements
             setContentView( R.layout.fontsize_layout);
 
 
-            okButton = (Button) findViewById( R.id.fontcustomDialogOk );
-            cancelButton = (Button) findViewById( R.id.fontcustomDialogCancel);
+            okButton = findViewById( R.id.fontcustomDialogOk );
+            cancelButton = findViewById( R.id.fontcustomDialogCancel);
             sizeLabel = findViewById( R.id.textViewFont );
             smallRadio = findViewById( R.id.radio_small);
             mediumRadio = findViewById( R.id.radio_medium);

@@ -237,18 +237,18 @@ public class LanguageDialog extends Dialog  implements
             setContentView( R.layout.language_layout);
 
 
-            okButton = (Button) findViewById( R.id.languagecustomDialogOk );
-            cancelButton = (Button) findViewById( R.id.languagecustomDialogCancel);
-            titleText = (TextView) findViewById( R.id.textViewLanguage );
-            noteText = (TextView) findViewById( R.id.textChange );
-            englishRadio = (RadioButton) findViewById( R.id.radio_english);
-            russianRadio = (RadioButton) findViewById( R.id.radio_russian);
-            portugueseRadio = (RadioButton) findViewById( R.id.radio_portuguese);
-            spanishRadio = (RadioButton) findViewById( R.id.radio_spanish);
-            italianRadio = (RadioButton) findViewById( R.id.radio_it);
-            germanRadio = (RadioButton) findViewById( R.id.radio_gr);
-            polishRadio = (RadioButton) findViewById( R.id.radio_pl);
-            japaneseRadio = (RadioButton) findViewById( R.id.radio_jp);
+            okButton = findViewById( R.id.languagecustomDialogOk );
+            cancelButton = findViewById( R.id.languagecustomDialogCancel);
+            titleText = findViewById( R.id.textViewLanguage );
+            noteText = findViewById( R.id.textChange );
+            englishRadio = findViewById( R.id.radio_english);
+            russianRadio = findViewById( R.id.radio_russian);
+            portugueseRadio = findViewById( R.id.radio_portuguese);
+            spanishRadio = findViewById( R.id.radio_spanish);
+            italianRadio = findViewById( R.id.radio_it);
+            germanRadio = findViewById( R.id.radio_gr);
+            polishRadio = findViewById( R.id.radio_pl);
+            japaneseRadio = findViewById( R.id.radio_jp);
 
             // savedLanguage must not be null, because a switch on a null String throws a
             // NullPointerException.

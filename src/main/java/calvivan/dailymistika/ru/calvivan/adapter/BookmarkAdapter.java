@@ -303,7 +303,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
                 infoView = itemView.findViewById(R.id.book_info);
                 imageView = itemView.findViewById(R.id.book_image);
                 layoutView = itemView.findViewById(R.id.book_layout);
-                deleteView = (ImageView) itemView.findViewById(R.id.delete_book);
+                deleteView = itemView.findViewById(R.id.delete_book);
 
             }
         }

@@ -104,11 +104,11 @@ public class DivinationAdapter extends RecyclerView.Adapter<DivinationAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.deviation_name);
-            infoView = (TextView) itemView.findViewById(R.id.deviation_info);
-            imageView = (ImageView) itemView.findViewById(R.id.deviation_image);
-            nameLayout = (RelativeLayout) itemView.findViewById(R.id.div_name_layout);
-            premiumImage = (ImageView) itemView.findViewById(R.id.premium_image);
+            titleView = itemView.findViewById(R.id.deviation_name);
+            infoView = itemView.findViewById(R.id.deviation_info);
+            imageView = itemView.findViewById(R.id.deviation_image);
+            nameLayout = itemView.findViewById(R.id.div_name_layout);
+            premiumImage = itemView.findViewById(R.id.premium_image);
         }
     }
 

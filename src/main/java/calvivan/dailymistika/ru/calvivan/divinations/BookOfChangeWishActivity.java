@@ -182,7 +182,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
             // Set up the input
             View view = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
 
-            final EditText input = (EditText) view.findViewById(R.id.input);
+            final EditText input = view.findViewById(R.id.input);
             input.requestFocus();
 
             // Forces the keyboard up for the name field. Each dialog exit path asks for it again
@@ -266,7 +266,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
                 .load(R.drawable.main_bg_1)
                 .into(mainLayoutImage);
 
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout adContainer = findViewById(R.id.adView_div);
 
         String userCountry = RegionHelper.getCountryCode(this);
 

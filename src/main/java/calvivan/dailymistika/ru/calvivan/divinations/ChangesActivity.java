@@ -214,7 +214,7 @@ public class ChangesActivity extends AppCompatActivity {
 
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(this);
             View diloglayout = layoutInflaterAndroid.inflate(R.layout.input_div_name, null);
-            final EditText input = (EditText) diloglayout.findViewById(R.id.input);
+            final EditText input = diloglayout.findViewById(R.id.input);
             // The keyboard is forced open with the dialog. The dismiss listener, reached
             // after save or cancel too, toggles it again.
             input.requestFocus();

@@ -212,7 +212,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
 
             LayoutInflater inflater = LayoutInflater.from(ClassicCardsLoveActivity.this);
             View viewInflated = inflater.inflate(R.layout.input_div_name, null);
-            final EditText input = (EditText) viewInflated.findViewById(R.id.input);
+            final EditText input = viewInflated.findViewById(R.id.input);
             input.requestFocus();
 
             // Forces the keyboard up with the dialog so the name field can be typed into right

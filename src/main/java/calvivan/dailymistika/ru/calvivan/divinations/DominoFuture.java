@@ -139,7 +139,7 @@ public class DominoFuture extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout adContainer = findViewById(R.id.adView_div);
 
          String currentRegion = RegionHelper.getCountryCode(this);
         // For region "ru" the AppLovin banner from the layout and AdManager2 are used. Every other
@@ -254,7 +254,7 @@ public class DominoFuture extends AppCompatActivity {
 
             View view = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
 
-            final EditText input = (EditText) view.findViewById(R.id.input);
+            final EditText input = view.findViewById(R.id.input);
             input.requestFocus();
             showKeyboard();
 

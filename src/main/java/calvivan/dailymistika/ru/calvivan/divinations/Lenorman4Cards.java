@@ -137,7 +137,7 @@ public class Lenorman4Cards extends AppCompatActivity {
             alert.setTitle(getString(R.string.name_spread));
 
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
-            final EditText input = (EditText) viewInflated.findViewById(R.id.input);
+            final EditText input = viewInflated.findViewById(R.id.input);
             input.requestFocus();
             hideKeyboard();
             alert.setView(viewInflated);

@@ -131,7 +131,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
         }
 
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout frameLayout = findViewById(R.id.adView_div);
         // check if we are in Russia
         String device_country = RegionHelper.getCountryCode(this);
         // A country of "ru" (any case) gets the AppLovin banner. Every other country, and a null
@@ -231,7 +231,7 @@ public class LenormanOneCardActivity extends AppCompatActivity {
             alert.setTitle(getString(R.string.name_spread));
 
             View dialogView = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
-            EditText editTextInput = (EditText) dialogView.findViewById(R.id.input);
+            EditText editTextInput = dialogView.findViewById(R.id.input);
             editTextInput.requestFocus();
             showKeyboard();
             alert.setView(dialogView);

@@ -126,7 +126,7 @@ public class MadgongActivity extends AppCompatActivity{
 
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
-        FrameLayout adContainerView = (FrameLayout)findViewById(R.id.adView_div);
+        FrameLayout adContainerView = findViewById(R.id.adView_div);
         String locale = RegionHelper.getCountryCode(this);
         // The country code decides the banner: "ru" gets the AppLovin banner, while any other
         // value or null gets an AdMob banner placed in adContainerView.

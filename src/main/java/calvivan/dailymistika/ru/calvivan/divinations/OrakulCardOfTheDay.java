@@ -239,7 +239,7 @@ public class OrakulCardOfTheDay extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.name_spread));
             View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, (ViewGroup) null, false);
-            final EditText input = (EditText) viewInflated.findViewById(R.id.input);
+            final EditText input = viewInflated.findViewById(R.id.input);
             // The keyboard is forced up before the dialog shows. The dismiss handler calls
             // showKeyboard(), which toggles its state.
             input.requestFocus();

@@ -347,7 +347,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setTitle(getString(R.string.name_spread));
             View v = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
-            final EditText inputText = (EditText) v.findViewById(R.id.input);
+            final EditText inputText = v.findViewById(R.id.input);
             inputText.requestFocus();
             // Opens the keyboard for the name field. The dismiss handler toggles it back.
             forceToggleKeyboard();

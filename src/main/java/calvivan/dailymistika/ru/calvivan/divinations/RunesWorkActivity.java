@@ -113,7 +113,7 @@ public class RunesWorkActivity extends AppCompatActivity {
                 .into(mainLayoutImage);
 
 
-        FrameLayout adView = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout adView = findViewById(R.id.adView_div);
         String region = RegionHelper.getCountryCode(this);
         // A null region takes the AdMob branch; only "ru" (any case) uses the AppLovin MAX banner.
         if (region != null && region.toLowerCase().equals("ru")) {
@@ -205,7 +205,7 @@ public class RunesWorkActivity extends AppCompatActivity {
 
             LayoutInflater inflater = LayoutInflater.from(this);
             final View view = inflater.inflate(R.layout.input_div_name, null);
-            final EditText input = (EditText) view.findViewById(R.id.input);
+            final EditText input = view.findViewById(R.id.input);
             input.requestFocus();
             hideKeyboard();
             builder.setView(view);

@@ -243,7 +243,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.adView_div);
+        FrameLayout bannerContainer = findViewById(R.id.adView_div);
 
         String  region = RegionHelper.getCountryCode(this);
 
@@ -493,7 +493,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
         builder.setTitle(getString(R.string.name_spread));
 
         View viewInflated = LayoutInflater.from(this).inflate(R.layout.input_div_name, null);
-        final EditText input = (EditText) viewInflated.findViewById(R.id.input);
+        final EditText input = viewInflated.findViewById(R.id.input);
         // Both keyboard helpers toggle the soft input rather than set it. The dismiss handler
         // toggles it again.
         input.requestFocus();

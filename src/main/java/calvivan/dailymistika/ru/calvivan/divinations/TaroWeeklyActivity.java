@@ -115,7 +115,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
 
         Glide.with(this).load(R.drawable.main_bg_1).into(mainLayoutImage);
 
-        FrameLayout adContainer = (FrameLayout) this.findViewById(R.id.adView_div);
+        FrameLayout adContainer = this.findViewById(R.id.adView_div);
 
         String uerRegion = RegionHelper.getCountryCode(this);
         // The region comparison ignores case. A null region counts as not "ru" and gets the Google
@@ -312,7 +312,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
             alertDialogBuilder.setTitle(getString(R.string.name_spread));
             LayoutInflater inflater = LayoutInflater.from(this);
             View child = inflater.inflate(R.layout.input_div_name, null);
-            final EditText editText = (EditText) child.findViewById(R.id.input);
+            final EditText editText = child.findViewById(R.id.input);
             editText.requestFocus();
             // The soft keyboard is toggled, not shown or hidden outright, so each call flips its
             // current state. The dismiss handler, reached after save or cancel too, toggles it again.
