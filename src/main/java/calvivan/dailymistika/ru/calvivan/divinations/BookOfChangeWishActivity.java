@@ -362,7 +362,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             BookOfChangeWishActivity activity = activityRef.get();
             if (result && activity != null) {
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

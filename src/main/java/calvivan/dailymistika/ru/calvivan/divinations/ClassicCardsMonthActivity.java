@@ -450,7 +450,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean success) {
             ClassicCardsMonthActivity activity = activityRef.get();
             if (success && activity != null) {
-                activity.returnBookmark(bookmark, 1);
+                activity.returnBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

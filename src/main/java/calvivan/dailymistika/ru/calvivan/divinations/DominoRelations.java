@@ -422,7 +422,7 @@ public class DominoRelations extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             DominoRelations activity = activityRef.get();
             if (result && activity != null) {
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show(); // Show toast that shows the bookmark is saved
 
             }

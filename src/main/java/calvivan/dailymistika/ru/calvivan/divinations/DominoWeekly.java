@@ -173,7 +173,7 @@ public class DominoWeekly extends AppCompatActivity {
             if (aBoolean && activity != null) {
                 // Runs on the main thread. Result code 1 and the bookmark reach the calling screen
                 // when this activity finishes.
-                activity.returnBookmark(bookmark, 1);
+                activity.returnBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -355,7 +355,7 @@ public class Lenorman4Cards extends AppCompatActivity {
             Lenorman4Cards activity = activityRef.get();
             if (success && activity != null) {
                 // Result code 1 signals a saved bookmark to the caller.
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

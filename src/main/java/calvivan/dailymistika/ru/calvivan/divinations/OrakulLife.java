@@ -349,7 +349,7 @@ public class OrakulLife extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             OrakulLife life = lifeRef.get();
             if (result && life != null) {
-                life.finishWithResult(entry, 1);
+                life.finishWithResult(entry, RESULT_FIRST_USER);
                 Toast.makeText(life.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

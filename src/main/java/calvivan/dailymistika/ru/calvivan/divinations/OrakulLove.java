@@ -350,7 +350,7 @@ public class OrakulLove extends AppCompatActivity {
 
             OrakulLove activity = activityRef.get();
             if (aBoolean && activity != null) {
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -441,7 +441,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             if (bool && activity != null) {
                 // A result code of 1 with the "bookmark" extra tells the caller a bookmark was
                 // saved.
-                activity.finishWithBookmark(OrakulRaskladDnya.SaveBookmarkTask.this.bookmark, 1);
+                activity.finishWithBookmark(OrakulRaskladDnya.SaveBookmarkTask.this.bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

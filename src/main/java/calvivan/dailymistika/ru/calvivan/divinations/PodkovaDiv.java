@@ -259,7 +259,7 @@ public class PodkovaDiv extends AppCompatActivity {
             PodkovaDiv activity = activityRef.get();
             if (isSuccess && activity != null) {
                 // Only sets result code 1; the caller receives it once this activity finishes.
-                activity.finishWithResult(bookmarkRecord, 1);
+                activity.finishWithResult(bookmarkRecord, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -442,7 +442,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
             RunesDestinyActivity activity = activityReference.get();
             if (result && activity != null) {
                 // Result code 1 equals Activity.RESULT_FIRST_USER.
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

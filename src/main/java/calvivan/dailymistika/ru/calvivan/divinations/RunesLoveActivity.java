@@ -453,7 +453,7 @@ public class RunesLoveActivity extends AppCompatActivity {
             if (result && activity != null) {
                 // This only sets the result, with code 1; the activity stays open, and the
                 // bookmark reaches the caller once the activity later finishes.
-                activity.finishWithBookmark(bookmark, 1);
+                activity.finishWithBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

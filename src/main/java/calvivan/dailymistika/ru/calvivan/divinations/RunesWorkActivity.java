@@ -261,7 +261,7 @@ public class RunesWorkActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean isSaved) {
             RunesWorkActivity activity = activityRef.get();
             if (isSaved && activity != null) {
-                activity.finishWithSpread(spreadEntry, 1);
+                activity.finishWithSpread(spreadEntry, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -459,7 +459,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
             TaroCheriotActivity activity = activityRef.get();
             if (saved && activity != null) {
                 // Result code 1 with the bookmark under "bookmark".
-                activity.returnBookmark(bookmark, 1);
+                activity.returnBookmark(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -237,7 +237,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             TaroKeltCrossDiv div = divRef.get();
             if (result && div != null) {
                 // Sets the activity result with code 1. The activity stays open after saving.
-                div.finishWithBookmark(spreadEntry, 1);
+                div.finishWithBookmark(spreadEntry, RESULT_FIRST_USER);
                 Toast.makeText(div.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

@@ -436,7 +436,7 @@ public class TaroLoveActivity extends AppCompatActivity {
             TaroLoveActivity activity = activityRef.get();
             if (success && activity != null) {
                 // Result code 1 with the "bookmark" extra. The activity stays open.
-                activity.finishWithBookmark(this.bookmark, 1);
+                activity.finishWithBookmark(this.bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

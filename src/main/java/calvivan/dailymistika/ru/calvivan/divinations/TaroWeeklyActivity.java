@@ -388,7 +388,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             TaroWeeklyActivity activity = activityRef.get();
             if (result && activity != null) {
-                activity.finishWithResult(this.record, 1);
+                activity.finishWithResult(this.record, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }

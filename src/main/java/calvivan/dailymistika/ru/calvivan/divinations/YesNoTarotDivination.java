@@ -432,7 +432,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
         protected void onPostExecute(Boolean isInserted) {
             YesNoTarotDivination activity = activityReference.get();
             if (isInserted && activity != null) {
-                activity.finishWithResult(bookmark, 1);
+                activity.finishWithResult(bookmark, RESULT_FIRST_USER);
                 Toast.makeText(activity.getBaseContext(), R.string.div_saved, Toast.LENGTH_SHORT).show();
             }
         }
