@@ -216,7 +216,7 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
 
         ResultAdapter resultAdapter = new ResultAdapter(cards, this, false, scroll, recycleList);
 
-        if (cards.get(0).getFavorite()) {
+        if (cards.get(0).isRevealed()) {
             relative_init.setVisibility(View.INVISIBLE);
 
             recycleList.setVisibility(View.VISIBLE);
@@ -311,13 +311,13 @@ public class BookOfChangeWishActivity extends AppCompatActivity {
 
             // Reveals the card only once. Later taps do nothing because the flag is already set.
             case R.id.yesno_card_image:
-                if (cards.get(0).getFavorite() == false) {
+                if (cards.get(0).isRevealed() == false) {
                     Hexagram hexagram = Hexagram.fromText(cardKey);
                     yesnoImage.setImageResource(hexagram.getImageId());
 
                     cards.get(0).setText("Исполнится ли желание?");
 
-                    cards.get(0).setFavorite(true);
+                    cards.get(0).setRevealed(true);
                     refreshCardList();
                 }
         }

@@ -184,7 +184,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
         // Strips the "N. " position prefix from each title and ends every card with a separator.
         // For two cards, the second hidden, this gives "Xnxt34Yfl12truenxt34"; String.split drops
         // the trailing empty piece, so restoreCards gets back ["X", "Yfl12true"].
-        for (CardItem item : cards) BookmarkCards += item.getTitle().replaceAll("[0-9]. ", "") + (item.isHidden() ? "fl12truenxt34" : "nxt34");
+        for (CardItem item : cards) BookmarkCards += item.getTitle().replaceAll("[0-9]. ", "") + (item.isReversed() ? "fl12truenxt34" : "nxt34");
         // The date comes from the Calendar taken in onCreate, so it is when the screen opened, not
         // when the user pressed save. Month is zero-based in Calendar, hence the +1, and day and
         // month are not zero-padded.
@@ -287,47 +287,47 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
     @OnClick({R.id.card1_cclove, R.id.card2_cclove, R.id.card3_cclove, R.id.card4_cclove, R.id.card5_cclove, R.id.card6_cclove})
     public void handleClicks(View view) {
 
-        // The favorite flag marks a card as opened, so a second tap is ignored and the title never
+        // The revealed flag marks a card as opened, so a second tap is ignored and the title never
         // gets a second "N. " prefix. The image loads before the prefix is added, because
         // fromLabel needs the bare label.
-        if (view.getId() == R.id.card1_cclove && !(cards.get(0).getFavorite())) {
+        if (view.getId() == R.id.card1_cclove && !(cards.get(0).isRevealed())) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(0).getTitle()).getImageId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             cards.get(0).setText("Что человека в Вас притягивает.");
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card2_cclove && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_cclove && !cards.get(1).isRevealed()) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(1).getTitle()).getImageId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
             cards.get(1).setText("Что скрывается за его пристальным взглядом; его тайные мысли, истинные мотивы насчет вас.");
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card3_cclove && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_cclove && !cards.get(2).isRevealed()) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(2).getTitle()).getImageId()).into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
             cards.get(2).setText("Чего он добивается своими взглядами, на какую реакцию провоцирует.");
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card4_cclove && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_cclove && !cards.get(3).isRevealed()) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(3).getTitle()).getImageId()).into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
             cards.get(3).setText("На что он рассчитывает.");
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card5_cclove && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_cclove && !cards.get(4).isRevealed()) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(4).getTitle()).getImageId()).into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
             cards.get(4).setText("Что будет, если Вы откликнетесь на его призыв.");
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card6_cclove && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.card6_cclove && !cards.get(5).isRevealed()) {
             Glide.with(this).load(PlayingCard.fromLabel(cards.get(5).getTitle()).getImageId()).into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getTitle());
             cards.get(5).setText("Какую линию поведения избрать в дальнейшем.");
             cards.get(5).setSymbol(cards.get(5).getSymbol());
@@ -337,7 +337,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
 
     /**
      * Builds a new adapter each time, but attaches it and hides the intro text only once all six
-     * cards report getFavorite(); that is the only place allCardsOpened becomes true.
+     * cards report isRevealed(); that is the only place allCardsOpened becomes true.
      */
     private void refreshCardList() {
 
@@ -347,7 +347,7 @@ public class ClassicCardsLoveActivity extends AppCompatActivity {
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter adapter = new ResultAdapter(cards, this, true, scroll, recycleList);
 
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed()) {
             allCardsOpened = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);

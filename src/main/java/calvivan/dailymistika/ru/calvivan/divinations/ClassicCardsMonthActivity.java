@@ -211,7 +211,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
 
 
     /**
-     * One handler for all eight card views. Each card is revealed once; getFavorite serves as its
+     * One handler for all eight card views. Each card is revealed once; isRevealed serves as its
      * revealed flag.
      */
     @OnClick({R.id.card1_ccmonth, R.id.card2_ccmonth, R.id.card3_ccmonth, R.id.card4_ccmonth,
@@ -222,76 +222,76 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
             // The guard also keeps PlayingCard.fromLabel from running twice. After the first
             // reveal the title becomes "1. subtitle", which is no longer the label the image was
             // found by.
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(0).getTitle()).getImageId()).into(firstCard);
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
                 refreshCardList();
             }
 
         } else if (view.getId() == R.id.card2_ccmonth) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(1).getTitle()).getImageId()).into(secondCard);
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card3_ccmonth) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(2).getTitle()).getImageId()).into(thirdCard);
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card4_ccmonth) {
-            if (!cards.get(3).getFavorite()) {
+            if (!cards.get(3).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(3).getTitle()).getImageId()).into(fourthCard);
-                cards.get(3).setFavorite(true);
+                cards.get(3).setRevealed(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card5_ccmonth) {
-            if (!cards.get(4).getFavorite()) {
+            if (!cards.get(4).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(4).getTitle()).getImageId()).into(fifthCard);
-                cards.get(4).setFavorite(true);
+                cards.get(4).setRevealed(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
                 cards.get(4).setText("Третья неделя");
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card6_ccmonth) {
-            if (!cards.get(5).getFavorite()) {
+            if (!cards.get(5).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(5).getTitle()).getImageId()).into(sixthCard);
-                cards.get(5).setFavorite(true);
+                cards.get(5).setRevealed(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
                 cards.get(5).setText("Третья неделя");
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card7_ccmonth) {
-            if (!cards.get(6).getFavorite()) {
+            if (!cards.get(6).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(6).getTitle()).getImageId()).into(seventhCard);
-                cards.get(6).setFavorite(true);
+                cards.get(6).setRevealed(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
                 cards.get(6).setText("Четвертая неделя");
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.card8_ccmonth) {
-            if (!cards.get(7).getFavorite()) {
+            if (!cards.get(7).isRevealed()) {
 
                 Glide.with(this).load(PlayingCard.fromLabel(cards.get(7).getTitle()).getImageId()).into(eighthCard);
-                cards.get(7).setFavorite(true);
+                cards.get(7).setRevealed(true);
                 cards.get(7).setTitle("8. " + cards.get(7).getSubtitle());
                 cards.get(7).setText("Четвертая неделя");
                 cards.get(7).setSymbol(cards.get(7).getSymbol());
@@ -485,7 +485,7 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
             } else {
                 mCards += CardTranslator.playingPtToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             }
-            mCards += card.isHidden() ? "fl12truenxt34" : "nxt34";
+            mCards += card.isReversed() ? "fl12truenxt34" : "nxt34";
         }
         // Calendar.MONTH is zero-based, hence the +1. Fields are not padded, so 5 March 2024
         // becomes "5.3.2024". The calendar is taken in onCreate, so the date is when the screen
@@ -577,10 +577,10 @@ public class ClassicCardsMonthActivity extends AppCompatActivity {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         final ResultAdapter resultAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
-                && cards.get(2).getFavorite() && cards.get(3).getFavorite()
-                && cards.get(4).getFavorite() && cards.get(5).getFavorite()
-                && cards.get(6).getFavorite() && cards.get(7).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed()
+                && cards.get(2).isRevealed() && cards.get(3).isRevealed()
+                && cards.get(4).isRevealed() && cards.get(5).isRevealed()
+                && cards.get(6).isRevealed() && cards.get(7).isRevealed()) {
             isSpreadComplete = true;
             setWeekLabels();
             relative_init.setVisibility(View.INVISIBLE);

@@ -279,7 +279,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
                 tmpTitle = CardTranslator.playingPtToRuName(cardItem.getTitle().replaceAll("[0-9]. ", ""));
                 card += tmpTitle;
             }
-            if (cardItem.isHidden()) card += "fl12true";
+            if (cardItem.isReversed()) card += "fl12true";
             card += "nxt34";
         }
         // The date comes from the Calendar taken in onCreate, not from the moment of saving.
@@ -414,19 +414,19 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
                 recycleList
         );
         // All eight flags are checked by index, so this also needs exactly eight or more cards.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards
                 .get(2)
-                .getFavorite() && cards
+                .isRevealed() && cards
                 .get(3)
-                .getFavorite() && cards
+                .isRevealed() && cards
                 .get(4)
-                .getFavorite() && cards
+                .isRevealed() && cards
                 .get(5)
-                .getFavorite() && cards
+                .isRevealed() && cards
                 .get(6)
-                .getFavorite() && cards
+                .isRevealed() && cards
                 .get(7)
-                .getFavorite()) {
+                .isRevealed()) {
             complete = true;
             // The labels are applied again just before the list is attached, so the list shows the
             // position texts for the current language.
@@ -454,7 +454,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
     )
     public void handleClicks(View view) {
         if (view.getId() == R.id.card1_ccwork) {
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
                 // The face image is looked up from the bare title before setTitle below adds the
                 // number prefix. PlayingCard.fromLabel receives the name, not "1. name".
                 Glide.with(this)
@@ -463,7 +463,7 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
                                     .getImageId()
                         )
                         .into(firstCard);
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 // The prefix number matches the card's position and must agree with the prefix
                 // that saveBookmark strips.
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
@@ -471,92 +471,92 @@ public class ClassicCardsWorkActivity extends AppCompatActivity {
                 refreshList();
             }
         } else if (view.getId() == R.id.card2_ccwork) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(1).getTitle())
                                     .getImageId()
                         )
                         .into(secondCard);
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card3_ccwork) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(2).getTitle())
                                     .getImageId()
                         )
                         .into(thirdCard);
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card4_ccwork) {
-            if (!cards.get(3).getFavorite()) {
+            if (!cards.get(3).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(3).getTitle())
                                     .getImageId()
                         )
                         .into(fourthCard);
-                cards.get(3).setFavorite(true);
+                cards.get(3).setRevealed(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card5_ccwork) {
-            if (!cards.get(4).getFavorite()) {
+            if (!cards.get(4).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(4).getTitle())
                                     .getImageId()
                         )
                         .into(fifthCard);
-                cards.get(4).setFavorite(true);
+                cards.get(4).setRevealed(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card6_ccwork) {
-            if (!cards.get(5).getFavorite()) {
+            if (!cards.get(5).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(5).getTitle())
                                     .getImageId()
                         )
                         .into(sixthCard);
-                cards.get(5).setFavorite(true);
+                cards.get(5).setRevealed(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card7_ccwork) {
-            if (!cards.get(6).getFavorite()) {
+            if (!cards.get(6).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(6).getTitle())
                                     .getImageId()
                         )
                         .into(seventhCard);
-                cards.get(6).setFavorite(true);
+                cards.get(6).setRevealed(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
                 refreshList();
             }
         } else if (view.getId() == R.id.card8_ccwork) {
-            if (!cards.get(7).getFavorite()) {
+            if (!cards.get(7).isRevealed()) {
                 Glide.with(this)
                         .load(
                                 PlayingCard.fromLabel(cards.get(7).getTitle())
                                     .getImageId()
                         )
                         .into(eighthCard);
-                cards.get(7).setFavorite(true);
+                cards.get(7).setRevealed(true);
                 cards.get(7).setTitle("8. " + cards.get(7).getSubtitle());
                 cards.get(7).setSymbol(cards.get(7).getSymbol());
                 refreshList();

@@ -82,39 +82,39 @@ public class DominoFuture extends AppCompatActivity {
     @OnClick({R.id.card1_dofuture, R.id.card2_dofuture, R.id.card3_dofuture, R.id.card4_dofuture, R.id.card5_dofuture})
     public void handleClicks(View view) {
         // The isRevealed check keeps a second tap on an open card from prefixing its number again.
-        if (view.getId() == R.id.card1_dofuture && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card1_dofuture && !cards.get(0).isRevealed()) {
             // The image is resolved from the name before the number is added; reversing these
             // steps would pass "1. name" to the resolver.
             Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             cards.get(0).setText("Общий фон предстоящих событий.");
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card2_dofuture && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_dofuture && !cards.get(1).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
             cards.get(1).setText("Чего хорошего ожидать в загаданное время?");
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card3_dofuture && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_dofuture && !cards.get(2).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
             cards.get(2).setText("Возможные препятствия в загаданное время?");
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card4_dofuture && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_dofuture && !cards.get(3).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
             cards.get(3).setText("Неожиданные события.");
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card5_dofuture && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_dofuture && !cards.get(4).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
             cards.get(4).setText("Как грядущие события повлияют на жизнь вопрошающего?");
             cards.get(4).setSymbol(cards.get(4).getSymbol());
@@ -221,7 +221,7 @@ public class DominoFuture extends AppCompatActivity {
         for (CardItem cardItem : cards) {
             // The pattern "[0-9]. " removes the "N. " prefix (the dot matches any character),
             // which covers positions 1 to 9. The output is the format loadCards reads back.
-            cardnames += cardItem.getTitle().replaceAll("[0-9]. ", "")+((cardItem.isHidden()) ? "fl12true"+"nxt34" : "nxt34");
+            cardnames += cardItem.getTitle().replaceAll("[0-9]. ", "")+((cardItem.isReversed()) ? "fl12true"+"nxt34" : "nxt34");
         }
         // Calendar.MONTH is zero-based, hence the +1: day 5 with MONTH 2 gives "5.3.<year>". The
         // calendar is read in onCreate, so the date is when the screen opened, not when the save
@@ -324,8 +324,8 @@ public class DominoFuture extends AppCompatActivity {
 
         // This needs exactly five cards. The adapter is attached and allRevealed is set only once
         // all five are open, and that flag is what enables share and bookmark.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
-                && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed()
+                && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed()) {
             allRevealed = true;
 
             relative_init.setVisibility(View.INVISIBLE);

@@ -95,47 +95,47 @@ public class DominoRelations extends AppCompatActivity {
     public void handleClicks(View view) {
         // Each branch acts only while its card is still closed, so tapping an open card again does
         // nothing.
-        if (view.getId() == R.id.card1_dolove && !cards.get(0).getFavorite()) { // if card is not open yet
+        if (view.getId() == R.id.card1_dolove && !cards.get(0).isRevealed()) { // if card is not open yet
             Glide.with(this)
                     .load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId())
                     .into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle(1 + ". " + cards.get(0).getTitle());
             cards.get(0).setText("Отношения на данный момент.");
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card2_dolove && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_dolove && !cards.get(1).isRevealed()) {
             Glide.with(this)
                     .load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId())
                     .into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle(2 + ". " + cards.get(1).getTitle());
             cards.get(1).setText("Развитие отношений в ближайшем будущем.");
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card3_dolove && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_dolove && !cards.get(2).isRevealed()) {
             Glide.with(this)
                     .load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId())
                     .into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle(3 + ". " + cards.get(2).getTitle());
             cards.get(2).setText("Чего не ожидать?");
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card4_dolove && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_dolove && !cards.get(3).isRevealed()) {
             Glide.with(this)
                     .load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId())
                     .into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle(4 + ". " + cards.get(3).getTitle());
             cards.get(3).setText("Развитие отношений в далёком будущем.");
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             updateCardList();
-        } else if (view.getId() == R.id.card5_dolove && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_dolove && !cards.get(4).isRevealed()) {
             Glide.with(this)
                     .load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId())
                     .into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle(5 + ". " + cards.get(4).getTitle());
             cards.get(4).setText("К чему все идёт?");
             cards.get(4).setSymbol(cards.get(4).getSymbol());
@@ -345,7 +345,7 @@ public class DominoRelations extends AppCompatActivity {
 
         // The result list is attached only once all five cards are open. Setting cardsRevealed
         // here is what enables the share and bookmark menu items.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite()) { // if all cards are open
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed()) { // if all cards are open
             cardsRevealed = true;
 
             relative_init.setVisibility(View.INVISIBLE);
@@ -375,7 +375,7 @@ public class DominoRelations extends AppCompatActivity {
             // The pattern is a regex, so "." matches any character. It strips a number prefix such
             // as "1. " from the name. Each card always gets a trailing "nxt34", which loadCards
             // relies on when splitting.
-            cardList += card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12truenxt34" : "nxt34"); // format: "name-of-the-cardfl12truenxt34name-of-another-cardnxt34"
+            cardList += card.getTitle().replaceAll("[0-9]. ", "") + (card.isReversed() ? "fl12truenxt34" : "nxt34"); // format: "name-of-the-cardfl12truenxt34name-of-another-cardnxt34"
         }
 
         // Calendar.MONTH counts from zero, hence the +1. Day 5 with MONTH 2 gives "5.3." followed

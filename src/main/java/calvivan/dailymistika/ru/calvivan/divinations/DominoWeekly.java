@@ -216,7 +216,7 @@ public class DominoWeekly extends AppCompatActivity {
             // any character, so it applies anywhere in the title. The result must read back
             // through loadCards: for example, "1. A" hidden and "2. B" give
             // "Afl12truenxt34Bnxt34".
-            cardsString = cardsString + card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12truenxt34" : "nxt34");
+            cardsString = cardsString + card.getTitle().replaceAll("[0-9]. ", "") + (card.isReversed() ? "fl12truenxt34" : "nxt34");
         }
 
         // The date comes from the calendar taken in onCreate, not the moment of saving. Calendar
@@ -290,10 +290,10 @@ public class DominoWeekly extends AppCompatActivity {
         recycleList.setLayoutManager(mLayoutManager);
         ResultAdapter resultAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
 
-        // The results list is attached only once all seven cards report getFavorite(); until then
+        // The results list is attached only once all seven cards report isRevealed(); until then
         // the new adapter is simply dropped. resultsShown gates sharing and bookmarking.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite()
-                && cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed()
+                && cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed()) {
             resultsShown = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -333,62 +333,62 @@ public class DominoWeekly extends AppCompatActivity {
             R.id.card5_domino_weekly, R.id.card6_domino_weekly, R.id.card7_domino_weekly})
     public void handleClicks(View view) {
 
-        // Each branch fires once per card, because the getFavorite() guard ignores taps on an
+        // Each branch fires once per card, because the isRevealed() guard ignores taps on an
         // opened card; the number prefix is never added twice. The face image is loaded from the
         // bare title before the prefix is added.
-        if (view.getId() == R.id.card1_domino_weekly && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card1_domino_weekly && !cards.get(0).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setText("Понедельник");
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             // Each opened card re-runs showResults, and the seventh one reveals the list.
             showResults();
 
-        } else if (view.getId() == R.id.card2_domino_weekly && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_domino_weekly && !cards.get(1).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setText("Вторник");
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             showResults();
 
-        } else if (view.getId() == R.id.card3_domino_weekly && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_domino_weekly && !cards.get(2).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setText("Среда");
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             showResults();
 
-        } else if (view.getId() == R.id.card4_domino_weekly && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_domino_weekly && !cards.get(3).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setText("Четверг");
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             showResults();
 
-        } else if (view.getId() == R.id.card5_domino_weekly && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_domino_weekly && !cards.get(4).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setText("Пятница");
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             showResults();
 
-        } else if (view.getId() == R.id.card6_domino_weekly && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.card6_domino_weekly && !cards.get(5).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setText("Суббота");
             cards.get(5).setTitle("6. " + cards.get(5).getTitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             showResults();
 
 
-        } else if (view.getId() == R.id.card7_domino_weekly && !cards.get(6).getFavorite()) {
+        } else if (view.getId() == R.id.card7_domino_weekly && !cards.get(6).isRevealed()) {
             Glide.with(this).load(CardImageResolver.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
-            cards.get(6).setFavorite(true);
+            cards.get(6).setRevealed(true);
             cards.get(6).setText("Воскресенье");
             cards.get(6).setTitle("7. " + cards.get(6).getTitle());
             cards.get(6).setSymbol(cards.get(6).getSymbol());

@@ -276,10 +276,10 @@ public class GeneralDivination extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void updateCardLabels() {
         // The spread is labelled and the result list built only once every card has been flipped.
-        // A flipped card carries favorite = true.
+        // A flipped card carries revealed = true.
         boolean allReady = true;
         for (CardItem card : cards) {
-            if (!card.getFavorite()) {
+            if (!card.isRevealed()) {
                 allReady = false;
                 break;
             }
@@ -288,7 +288,7 @@ public class GeneralDivination extends AppCompatActivity {
         if (allReady) {
             int order = 1;
             for (CardItem card : cards) {
-                String hiddenText = card.isHidden() ? "Перевернутая" : "";
+                String hiddenText = card.isReversed() ? "Перевернутая" : "";
                 card.setText(hiddenText);
                 // From here on the title no longer equals the plain deck name: a title X at order
                 // 3 becomes "3. X".
@@ -307,19 +307,19 @@ public class GeneralDivination extends AppCompatActivity {
     private void updateCardRotation(ImageView imageView, int position) {
         int index = position - 1;
         if (deckType == 1) {
-            if (cards.get(index).isHidden()) {
+            if (cards.get(index).isReversed()) {
                 imageView.setRotation(180.0f);
             } else {
                 imageView.setRotation(0.0f);
             }
         } else if (deckType == 4) {
-            if (cards.get(index).isHidden() && isRegularCard(cards.get(index).getTitle())) {
+            if (cards.get(index).isReversed() && isRegularCard(cards.get(index).getTitle())) {
                 imageView.setRotation(180.0f);
             } else {
-                // For runes that cannot be reversed, the hidden flag is cleared so the label step
+                // For runes that cannot be reversed, the reversed flag is cleared so the label step
                 // does not mark them as reversed.
                 imageView.setRotation(0.0f);
-                cards.get(index).setHidden(false);
+                cards.get(index).setReversed(false);
             }
         }
     }
@@ -395,7 +395,7 @@ public class GeneralDivination extends AppCompatActivity {
             }
         } else if (deckType == 4) {
             for (int i = 0; i < cardCount; i++) {
-                boolean reversed = cards.get(i).isHidden() && isRegularCard(cards.get(i).getTitle());
+                boolean reversed = cards.get(i).isReversed() && isRegularCard(cards.get(i).getTitle());
                 String meaning = db.getRuneMeaning(cards.get(i).getTitle(), reversed, "ru");
                 cards.get(i).setSymbol(meaning);
             }
@@ -557,66 +557,66 @@ public class GeneralDivination extends AppCompatActivity {
             selectDeck(view.getId(), 5);
         } else if (view.getId() == R.id.domino_deck) {
             selectDeck(view.getId(), 6);
-        } else if (view.getId() == R.id.layout1_general && !cards.get(0).getFavorite()) {
+        } else if (view.getId() == R.id.layout1_general && !cards.get(0).isRevealed()) {
             // Slot N shows cards[N-1]. updateCardLabels runs last because it needs this card's
             // flipped flag already set.
             Glide.with(this).load(getCardImageRes(1)).into(firstCard_i);
-            cards.get(0).setFavorite(Boolean.TRUE);
+            cards.get(0).setRevealed(Boolean.TRUE);
             updateCardRotation(firstCard_i, 1);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout2_general && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.layout2_general && !cards.get(1).isRevealed()) {
             Glide.with(this).load(getCardImageRes(2)).into(secondCard_i);
-            cards.get(1).setFavorite(Boolean.TRUE);
+            cards.get(1).setRevealed(Boolean.TRUE);
             updateCardRotation(secondCard_i, 2);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout3_general && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.layout3_general && !cards.get(2).isRevealed()) {
             Glide.with(this).load(getCardImageRes(3)).into(thirdCard_i);
-            cards.get(2).setFavorite(Boolean.TRUE);
+            cards.get(2).setRevealed(Boolean.TRUE);
             updateCardRotation(thirdCard_i, 3);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout4_general && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.layout4_general && !cards.get(3).isRevealed()) {
             Glide.with(this).load(getCardImageRes(4)).into(fourthCard_i);
-            cards.get(3).setFavorite(Boolean.TRUE);
+            cards.get(3).setRevealed(Boolean.TRUE);
             updateCardRotation(fourthCard_i, 4);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout5_general && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.layout5_general && !cards.get(4).isRevealed()) {
             Glide.with(this).load(getCardImageRes(5)).into(fifthCard_i);
-            cards.get(4).setFavorite(Boolean.TRUE);
+            cards.get(4).setRevealed(Boolean.TRUE);
             updateCardRotation(fifthCard_i, 5);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout6_general && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.layout6_general && !cards.get(5).isRevealed()) {
             Glide.with(this).load(getCardImageRes(6)).into(sixthCard_i);
-            cards.get(5).setFavorite(Boolean.TRUE);
+            cards.get(5).setRevealed(Boolean.TRUE);
             updateCardRotation(sixthCard_i, 6);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout7_general && !cards.get(6).getFavorite()) {
+        } else if (view.getId() == R.id.layout7_general && !cards.get(6).isRevealed()) {
             Glide.with(this).load(getCardImageRes(7)).into(seventhCard_i);
-            cards.get(6).setFavorite(Boolean.TRUE);
+            cards.get(6).setRevealed(Boolean.TRUE);
             updateCardRotation(seventhCard_i, 7);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout8_general && !cards.get(7).getFavorite()) {
+        } else if (view.getId() == R.id.layout8_general && !cards.get(7).isRevealed()) {
             Glide.with(this).load(getCardImageRes(8)).into(eighthCard_i);
-            cards.get(7).setFavorite(Boolean.TRUE);
+            cards.get(7).setRevealed(Boolean.TRUE);
             updateCardRotation(eighthCard_i, 8);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout9_general && !cards.get(8).getFavorite()) {
+        } else if (view.getId() == R.id.layout9_general && !cards.get(8).isRevealed()) {
             Glide.with(this).load(getCardImageRes(9)).into(ninethCard_i);
-            cards.get(8).setFavorite(Boolean.TRUE);
+            cards.get(8).setRevealed(Boolean.TRUE);
             updateCardRotation(ninethCard_i, 9);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout10_general && !cards.get(9).getFavorite()) {
+        } else if (view.getId() == R.id.layout10_general && !cards.get(9).isRevealed()) {
             Glide.with(this).load(getCardImageRes(10)).into(tenthCard_i);
-            cards.get(9).setFavorite(Boolean.TRUE);
+            cards.get(9).setRevealed(Boolean.TRUE);
             updateCardRotation(tenthCard_i, 10);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout11_general && !cards.get(10).getFavorite()) {
+        } else if (view.getId() == R.id.layout11_general && !cards.get(10).isRevealed()) {
             Glide.with(this).load(getCardImageRes(11)).into(eleventhCard_i);
-            cards.get(10).setFavorite(Boolean.TRUE);
+            cards.get(10).setRevealed(Boolean.TRUE);
             updateCardRotation(eleventhCard_i, 11);
             updateCardLabels();
-        } else if (view.getId() == R.id.layout12_general && !cards.get(11).getFavorite()) {
+        } else if (view.getId() == R.id.layout12_general && !cards.get(11).isRevealed()) {
             Glide.with(this).load(getCardImageRes(12)).into(twelvethCard_i);
-            cards.get(11).setFavorite(Boolean.TRUE);
+            cards.get(11).setRevealed(Boolean.TRUE);
             updateCardRotation(twelvethCard_i, 12);
             updateCardLabels();
         }

@@ -103,7 +103,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         // at least two entries.
         String[] split = all_card.split("nxt34");
         for(String str : split){
-            // saveBookmark adds "fl12true" before the separator when isHidden() is true. Here it
+            // saveBookmark adds "fl12true" before the separator when isReversed() is true. Here it
             // is stripped and passed as the second constructor argument.
             if(str.contains("fl12true")) {
                 CardItem card = new CardItem(str.replace("fl12true", ""), true, true);
@@ -170,7 +170,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
             // prefix added on restore. The hidden marker then separator is written so that
             // restoreCards can read it back.
             cardList += i.getTitle().replaceAll("[0-9]. ", "")
-                    + (i.isHidden() ? "fl12truenxt34" : "nxt34");
+                    + (i.isReversed() ? "fl12truenxt34" : "nxt34");
         }
 
         pendingBookmark = new Bookmark(
@@ -259,7 +259,7 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
     /**
      * Rebuilds the result list in fixed order: combined pair, first card, second card. The setText
      * labels below depend on that order. The list is attached and shown only when both cards
-     * report getFavorite().
+     * report isRevealed().
      */
     private void updateResults() {
         resultCards = new ArrayList<>();
@@ -293,9 +293,9 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter resultAdapter = new ResultAdapter(resultCards, this, false, scroll, recycleList);
 
-        // getFavorite() serves as the "card revealed" flag here. After one reveal the list stays
+        // isRevealed() serves as the "card revealed" flag here. After one reveal the list stays
         // hidden and resultShown stays false.
-        if( cards.get(0).getFavorite() && cards.get(1).getFavorite()) {
+        if( cards.get(0).isRevealed() && cards.get(1).isRevealed()) {
             resultShown = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -435,16 +435,16 @@ public class Lenorman2CardsActivity extends AppCompatActivity {
         // A card is turned only once; later taps on a revealed card are ignored. updateResults
         // shows the list only after the second card is turned.
         if(view.getId() == R.id.first_card) {
-            if(!cards.get(0).getFavorite()) {
+            if(!cards.get(0).isRevealed()) {
                 firstCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 updateResults();
             }
         }
         else if(view.getId() == R.id.second_card) {
-            if(!cards.get(1).getFavorite()) {
+            if(!cards.get(1).isRevealed()) {
                 secondCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 updateResults();
             }
         }

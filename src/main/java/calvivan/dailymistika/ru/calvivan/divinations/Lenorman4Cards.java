@@ -233,10 +233,10 @@ public class Lenorman4Cards extends AppCompatActivity {
 
         ResultAdapter adapter = new ResultAdapter(cards, this, true, true, scroll, recycleList);
 
-        if (cards.get(0).getFavorite() &&
-                cards.get(1).getFavorite() &&
-                cards.get(2).getFavorite() &&
-                cards.get(3).getFavorite()){
+        if (cards.get(0).isRevealed() &&
+                cards.get(1).isRevealed() &&
+                cards.get(2).isRevealed() &&
+                cards.get(3).isRevealed()){
             complete = true;
             setCardHints();
             relative_init.setVisibility(View.INVISIBLE);
@@ -256,32 +256,32 @@ public class Lenorman4Cards extends AppCompatActivity {
      */
     @OnClick({R.id.first_card_image_l4, R.id.second_card_image_l4, R.id.third_card_image_l4, R.id.fourth_card_image_l4})
     public void handleClicks(View v){
-        if (v.getId() == firstCard.getId() && !cards.get(0).getFavorite()){
+        if (v.getId() == firstCard.getId() && !cards.get(0).isRevealed()){
             // The image is resolved from the plain name before the name below gets its position
             // prefix.
             firstCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == secondCard.getId() && !cards.get(1).getFavorite()){
+        else if (v.getId() == secondCard.getId() && !cards.get(1).isRevealed()){
             secondCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == thirdCard.getId() && !cards.get(2).getFavorite()){
+        else if (v.getId() == thirdCard.getId() && !cards.get(2).isRevealed()){
             thirdCard.setImageResource(CardResources.fromText(cards.get(2).getTitle()).getImageId());
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
         }
-        else if (v.getId() == fourthCard.getId() && !cards.get(3).getFavorite()){
+        else if (v.getId() == fourthCard.getId() && !cards.get(3).isRevealed()){
             fourthCard.setImageResource(CardResources.fromText(cards.get(3).getTitle()).getImageId());
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
@@ -303,7 +303,7 @@ public class Lenorman4Cards extends AppCompatActivity {
             else
                 info = info + CardTranslator.lenormandPtToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
 
-            info = info + (card.isHidden() ? "fl12truenxt34" : "nxt34");
+            info = info + (card.isReversed() ? "fl12truenxt34" : "nxt34");
         }
 
         // Calendar.MONTH counts from zero, hence the +1. The date is unpadded, e.g. 5 March 2024

@@ -262,7 +262,7 @@ public class LenormanCross extends AppCompatActivity {
             // first for a reversed card. For example, A upright and B reversed gives
             // "Anxt34Bfl12truenxt34". restoreSpread splits this back apart; String.split drops the
             // trailing empty piece, so four cards give four entries.
-            stringTitle += c.isHidden() ? "fl12truenxt34" : "nxt34";
+            stringTitle += c.isReversed() ? "fl12truenxt34" : "nxt34";
         }
         // Calendar.MONTH is zero-based, so month index 2 is written as 3, giving "5.3.YYYY" for
         // the fifth of March. There is no zero padding. The calendar is captured in onCreate, so
@@ -360,8 +360,8 @@ public class LenormanCross extends AppCompatActivity {
 
         // The result list is attached only once all four cards are open. allCardsOpened then
         // enables the share and bookmark menu actions.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
-                && cards.get(2).getFavorite() && cards.get(3).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed()
+                && cards.get(2).isRevealed() && cards.get(3).isRevealed()) {
             allCardsOpened = true;
             setCardAdvices();
             relative_init.setVisibility(View.INVISIBLE);
@@ -411,24 +411,24 @@ public class LenormanCross extends AppCompatActivity {
     public void handleClicks(View view) {
         // Each card opens only once, and a repeated tap is ignored. The image is looked up before
         // the name gains its position prefix.
-        if (view.getId() == R.id.top_card_cross && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.top_card_cross && !cards.get(0).isRevealed()) {
             topCard.setImageResource(CardResources.fromText(cards.get(0).getTitle()).getImageId());
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.left_card_cross && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.left_card_cross && !cards.get(1).isRevealed()) {
             leftCard.setImageResource(CardResources.fromText(cards.get(1).getTitle()).getImageId());
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.right_card_cross && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.right_card_cross && !cards.get(2).isRevealed()) {
             rightCard.setImageResource(CardResources.fromText(cards.get(2).getTitle()).getImageId());
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             updateCardList();
-        } else if (view.getId() == R.id.bottom_card_cross && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.bottom_card_cross && !cards.get(3).isRevealed()) {
             bottomCard.setImageResource(CardResources.fromText(cards.get(3).getTitle()).getImageId());
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             updateCardList();
         }

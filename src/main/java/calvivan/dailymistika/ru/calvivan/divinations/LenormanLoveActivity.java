@@ -157,7 +157,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
         String[] cardsString;
         cards = new ArrayList<>();
         // Reads the format written by saveBookmark: entries joined by "nxt34", with "fl12true"
-        // right before the separator on cards saved while isHidden() was true. split drops the
+        // right before the separator on cards saved while isReversed() was true. split drops the
         // trailing empty entry, so "Anxt34Bfl12truenxt34" yields ["A", "Bfl12true"]. Exactly six
         // entries are expected, since the indexing below and in refreshCards reaches index 5.
         cardsString = finalCardInfo.split("nxt34");
@@ -204,58 +204,58 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
     /**
      * Each view maps to a fixed index: top 0, left-bottom 1, right-bottom 2, left 3, right 4,
-     * bottom 5. The shown number is index + 1. The getFavorite() check makes a second tap do nothing.
+     * bottom 5. The shown number is index + 1. The isRevealed() check makes a second tap do nothing.
      * Running a branch again would pass the already prefixed name to CardResources.fromText, so
      * the image must be loaded before setTitle in each branch.
      */
     @OnClick(value = {R.id.top_card_lelove, R.id.left_card_lelove, R.id.right_card_lelove,
             R.id.bottom_card_lelove, R.id.left_bottom_card_lelove, R.id.right_bottom_card_lelove})
     public void handleClicks(View view) {
-        if (view.getId() == R.id.top_card_lelove && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.top_card_lelove && !cards.get(0).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(0).getTitle()).getImageId())
                     .into(topCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.left_card_lelove && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.left_card_lelove && !cards.get(3).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(3).getTitle()).getImageId())
                     .into(leftCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.right_card_lelove && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.right_card_lelove && !cards.get(4).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(4).getTitle()).getImageId())
                     .into(rightCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.right_bottom_card_lelove && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.right_bottom_card_lelove && !cards.get(2).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(2).getTitle()).getImageId())
                     .into(rightCardBottom);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.left_bottom_card_lelove && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.left_bottom_card_lelove && !cards.get(1).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(1).getTitle()).getImageId())
                     .into(leftCardBottom);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.bottom_card_lelove && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.bottom_card_lelove && !cards.get(5).isRevealed()) {
             Glide.with(this)
                     .load(CardResources.fromText(cards.get(5).getTitle()).getImageId())
                     .into(bottomCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             refreshCards();
@@ -299,8 +299,8 @@ public class LenormanLoveActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter mAdapter1 = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() &&
-                cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() &&
+                cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed()) {
             allRevealed = true;
             setCardHints();
             relative_init.setVisibility(View.INVISIBLE);
@@ -548,7 +548,7 @@ public class LenormanLoveActivity extends AppCompatActivity {
 
             // The flag is written before the separator so that parseCards, after split, finds it
             // inside the same card's entry.
-            cardString += card.isHidden()?"fl12true"+"nxt34":"nxt34";
+            cardString += card.isReversed()?"fl12true"+"nxt34":"nxt34";
         }
 
         // Calendar.MONTH is zero-based, hence the + 1: day 7 of month index 2 gives "7.3."

@@ -167,27 +167,27 @@ public class MadgongActivity extends AppCompatActivity{
 
     @OnClick({R.id.past_card_image, R.id.present_card_image, R.id.future_card_image})
     public void handleClicks(View view) {
-        // The favorite check makes each card open only once. A second tap would otherwise add a
+        // The revealed check makes each card open only once. A second tap would otherwise add a
         // second number prefix, such as "1. 1. ".
-        if (view.getId() == R.id.past_card_image && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.past_card_image && !cards.get(0).isRevealed()) {
             // The image is resolved from the bare name, so this has to run before the title gets
             // its number prefix.
             pastImage.setImageResource(CardImageResolver2.fromText(cards.get(0).getTitle()).getImageId());
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setText("Прошлое");
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             refreshCardList();
-        } else if (view.getId() == R.id.present_card_image && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.present_card_image && !cards.get(1).isRevealed()) {
             presentImage.setImageResource(CardImageResolver2.fromText(cards.get(1).getTitle()).getImageId());
             cards.get(1).setText("Настоящее");
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             refreshCardList();
-        } else if (view.getId() == R.id.future_card_image && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.future_card_image && !cards.get(2).isRevealed()) {
             futureImage.setImageResource(CardImageResolver2.fromText(cards.get(2).getTitle()).getImageId());
             cards.get(2).setText("Будущее");
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             refreshCardList();
         }
 
@@ -252,7 +252,7 @@ public class MadgongActivity extends AppCompatActivity{
         for (CardItem item : cards) {
             // Removes the number prefix added on display, then writes the same format that
             // loadCards reads.
-            cardsInfo = cardsInfo + item.getTitle().replaceAll("[0-9]. ", "") + (item.isHidden() ? "fl12truenxt34" : "nxt34");
+            cardsInfo = cardsInfo + item.getTitle().replaceAll("[0-9]. ", "") + (item.isReversed() ? "fl12truenxt34" : "nxt34");
         }
         // The date is day.month.year without zero padding. Calendar.MONTH counts from zero, hence
         // the +1.
@@ -373,7 +373,7 @@ public class MadgongActivity extends AppCompatActivity{
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         RecyclerView.Adapter adapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed()) {
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
             recycleList.setAdapter(adapter);

@@ -203,69 +203,68 @@ public class OrakulLife extends AppCompatActivity {
     @OnClick({R.id.card1_olife, R.id.card2_olife, R.id.card3_olife, R.id.card4_olife,
             R.id.card5_olife, R.id.card6_olife, R.id.card7_olife, R.id.card8_olife})
     public void handleClicks(View v) {
-        // getFavorite serves as the "revealed" flag here. The guard stops a second tap from
-        // loading the art again and adding a second number prefix. The art lookup uses the title
-        // before the prefix is added.
+        // The isRevealed guard stops a second tap from loading the art again and adding a second
+        // number prefix. The art lookup uses the title before the prefix is added.
         if (v.getId() == R.id.card1_olife) {
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 cards.get(0).setTitle("1. " + cards.get(0).getTitle());
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card2_olife) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getTitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card3_olife) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getTitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card4_olife) {
-            if (!cards.get(3).getFavorite()) {
+            if (!cards.get(3).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
-                cards.get(3).setFavorite(true);
+                cards.get(3).setRevealed(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getTitle());
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card5_olife) {
-            if (!cards.get(4).getFavorite()) {
+            if (!cards.get(4).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
-                cards.get(4).setFavorite(true);
+                cards.get(4).setRevealed(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getTitle());
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card6_olife) {
-            if (!cards.get(5).getFavorite()) {
+            if (!cards.get(5).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
-                cards.get(5).setFavorite(true);
+                cards.get(5).setRevealed(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getTitle());
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card7_olife) {
-            if (!cards.get(6).getFavorite()) {
+            if (!cards.get(6).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(6).getTitle()).getImageId()).into(seventhCard);
-                cards.get(6).setFavorite(true);
+                cards.get(6).setRevealed(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getTitle());
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
                 showResultList();
             }
         } else if (v.getId() == R.id.card8_olife) {
-            if (!cards.get(7).getFavorite()) {
+            if (!cards.get(7).isRevealed()) {
                 Glide.with(this).load(CardArtLookup.fromText(cards.get(7).getTitle()).getImageId()).into(eightCard);
-                cards.get(7).setFavorite(true);
+                cards.get(7).setRevealed(true);
                 cards.get(7).setTitle("8. " + cards.get(7).getTitle());
                 cards.get(7).setSymbol(cards.get(7).getSymbol());
                 showResultList();
@@ -362,7 +361,7 @@ public class OrakulLife extends AppCompatActivity {
             // so a restored spread looks up bare names. The pattern matches one digit followed by
             // any character and a space, which fits positions 1 to 8.
             cardsList += cardItem.getTitle().replaceAll("[0-9]. ", "")
-                    + (cardItem.isHidden() ? "fl12true" : "") + "nxt34";
+                    + (cardItem.isReversed() ? "fl12true" : "") + "nxt34";
         }
         // The date is day.month.year, with the month shifted to 1-based and no zero padding. It
         // comes from the Calendar captured in onCreate, so it records when the screen opened, not
@@ -437,8 +436,8 @@ public class OrakulLife extends AppCompatActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(mLayoutManager);
         ResultAdapter rvAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() &&
-                cards.get(4).getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite() && cards.get(7).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() &&
+                cards.get(4).isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed() && cards.get(7).isRevealed()) {
             allRevealed = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);

@@ -176,7 +176,7 @@ public class OrakulLove extends AppCompatActivity {
     }
 
     /**
-     * Writes the format parseSpread reads: bare title, then "fl12true" when isHidden() is true,
+     * Writes the format parseSpread reads: bare title, then "fl12true" when isReversed() is true,
      * then "nxt34". The regex strips a one-digit prefix, so "3. Title" becomes "Title".
      */
     private void saveSpreadBookmark(String userDesc) {
@@ -184,7 +184,7 @@ public class OrakulLove extends AppCompatActivity {
 
         for(CardItem card:cards){
 
-            cardsString+=card.getTitle().replaceAll("[0-9]. ","")+(card.isHidden() ? "fl12truenxt34":"nxt34");
+            cardsString+=card.getTitle().replaceAll("[0-9]. ","")+(card.isReversed() ? "fl12truenxt34":"nxt34");
         }
 
         // The date comes from the Calendar created in onCreate, so it is the day the screen
@@ -274,7 +274,7 @@ public class OrakulLove extends AppCompatActivity {
     }
 
     /**
-     * Shows the result list only when all four cards report getFavorite(). Otherwise the adapter
+     * Shows the result list only when all four cards report isRevealed(). Otherwise the adapter
      * is built but not attached, and the intro text stays visible.
      */
     private void refreshCardList() {
@@ -283,7 +283,7 @@ public class OrakulLove extends AppCompatActivity {
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(manager);
         ResultAdapter resultAdapter = new ResultAdapter(cards, this, true, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed()) {
 
             allCardsRevealed = true;
             relative_init.setVisibility(View.INVISIBLE);
@@ -373,40 +373,40 @@ public class OrakulLove extends AppCompatActivity {
     @OnClick({R.id.first_card_orlove, R.id.second_card_orlove, R.id.third_card_orlove, R.id.fourth_card_orlove})
     public void handleClicks(View view) {
 
-        // Each branch reveals its card once. The getFavorite guard stops a second tap from
+        // Each branch reveals its card once. The isRevealed guard stops a second tap from
         // prepending another "N. ". Art is looked up before setTitle because the lookup needs the
         // bare title.
-        if(view.getId()==R.id.first_card_orlove && !cards.get(0).getFavorite()){
+        if(view.getId()==R.id.first_card_orlove && !cards.get(0).isRevealed()){
 
             firstCard.setImageResource(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId());
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setText("Ваша роль и характеристика в отношениях");
             cards.get(0).setTitle("1. "+cards.get(0).getTitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
         }
-        else if(view.getId()==R.id.second_card_orlove && !cards.get(1).getFavorite()){
+        else if(view.getId()==R.id.second_card_orlove && !cards.get(1).isRevealed()){
 
             secondCard.setImageResource(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId());
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setText("Роль и характеристика вашего партнёра");
             cards.get(1).setTitle("2. "+cards.get(1).getTitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
         }
-        else if(view.getId()==R.id.third_card_orlove && !cards.get(2).getFavorite()) {
+        else if(view.getId()==R.id.third_card_orlove && !cards.get(2).isRevealed()) {
 
             thirdCard.setImageResource(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId());
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setText("Отношения на данный момент");
             cards.get(2).setTitle("3. "+cards.get(2).getTitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
         }
-        else if(view.getId()==R.id.fourth_card_orlove && !cards.get(3).getFavorite()){
+        else if(view.getId()==R.id.fourth_card_orlove && !cards.get(3).isRevealed()){
 
             fourthCard.setImageResource(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId());
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setText("Возможное развитие отношений в будущем");
             cards.get(3).setTitle("4. "+cards.get(3).getTitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());

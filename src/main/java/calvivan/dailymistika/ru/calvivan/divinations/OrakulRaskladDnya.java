@@ -104,13 +104,13 @@ public class OrakulRaskladDnya extends AppCompatActivity {
     String title = "";
 
     /**
-     * Each card's getFavorite() flag marks it as revealed. The guard in each branch stops a second
+     * Each card's isRevealed() flag marks it as revealed. The guard in each branch stops a second
      * tap from prefixing the number to the title again.
      */
     @OnClick({R.id.card1_dofuture, R.id.card2_dofuture, R.id.card3_dofuture, R.id.card5_dofuture, R.id.card4_dofuture})
     public void handleClicks(View v) {
 
-        if (v.getId() == R.id.card1_dofuture && !cards.get(0).getFavorite()) {
+        if (v.getId() == R.id.card1_dofuture && !cards.get(0).isRevealed()) {
 
             // The image is looked up by the bare title, so this must run before the "1. " prefix
             // is added below.
@@ -118,7 +118,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
                     .load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId())
                     .into(firstCard);
 
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             cards.get(0).setText("Ваша задача на день");
             cards.get(0).setSymbol(cards.get(0).getSymbol());
@@ -126,40 +126,40 @@ public class OrakulRaskladDnya extends AppCompatActivity {
             // Called after every reveal, but the list is attached only once the fifth card is
             // open.
             refreshCardList();
-        } else if (v.getId() == R.id.card2_dofuture && !cards.get(1).getFavorite()) {
+        } else if (v.getId() == R.id.card2_dofuture && !cards.get(1).isRevealed()) {
             Glide.with(this)
                     .load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId())
                     .into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
             cards.get(1).setText("Подарки судьбы на сегодня");
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
-        } else if (v.getId() == R.id.card3_dofuture && !cards.get(2).getFavorite()) {
+        } else if (v.getId() == R.id.card3_dofuture && !cards.get(2).isRevealed()) {
             Glide.with(this)
                     .load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId())
                     .into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
             cards.get(2).setText("Потери дня");
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
-        } else if (v.getId() == R.id.card4_dofuture && !cards.get(3).getFavorite()) {
+        } else if (v.getId() == R.id.card4_dofuture && !cards.get(3).isRevealed()) {
             Glide.with(this)
                     .load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId())
                     .into(fourthCard);
 
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
             cards.get(3).setText("Неожиданность дня");
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
-        } else if (v.getId() == R.id.card5_dofuture && !cards.get(4).getFavorite()) {
+        } else if (v.getId() == R.id.card5_dofuture && !cards.get(4).isRevealed()) {
             Glide.with(this)
                     .load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId())
                     .into(fifthCard);
 
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
             cards.get(4).setText("Итог дня");
             cards.get(4).setSymbol(cards.get(4).getSymbol());
@@ -238,7 +238,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
 
 
         for (String s : resG1) {
-            // "fl12true" is the marker saveBookmark appends for cards whose isHidden() is true. It
+            // "fl12true" is the marker saveBookmark appends for cards whose isReversed() is true. It
             // is stripped before the title is stored.
             if (s.contains("fl12true")) {
                 String replace = s.replace("fl12true", "");
@@ -315,7 +315,7 @@ public class OrakulRaskladDnya extends AppCompatActivity {
     private void saveBookmark(String tag) {
         String c = "";
         for (CardItem card : this.cards) {
-            c += card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12true" : "") + "nxt34";
+            c += card.getTitle().replaceAll("[0-9]. ", "") + (card.isReversed() ? "fl12true" : "") + "nxt34";
         }
         // Calendar.MONTH counts from zero, hence the +1. The calendar is captured in onCreate, so
         // the date is when the screen opened, not when it was saved.
@@ -390,8 +390,8 @@ public class OrakulRaskladDnya extends AppCompatActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         this.recycleList.setLayoutManager(mLayoutManager);
         ResultAdapter adapter = new ResultAdapter(this.cards, this, true, this.scroll, this.recycleList);
-        if (this.cards.get(0).getFavorite() && this.cards.get(1).getFavorite()
-                && this.cards.get(2).getFavorite() && this.cards.get(3).getFavorite() && this.cards.get(4).getFavorite()) {
+        if (this.cards.get(0).isRevealed() && this.cards.get(1).isRevealed()
+                && this.cards.get(2).isRevealed() && this.cards.get(3).isRevealed() && this.cards.get(4).isRevealed()) {
             spreadRevealed = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);

@@ -228,7 +228,7 @@ public class OrakulWork extends AppCompatActivity {
         for (CardItem i : cards) {
             // In this regex "." matches any character, so a digit, any character and a space are
             // removed wherever they occur. For example, "1. X" becomes "X".
-            cards_a = cards_a + i.getTitle().replaceAll("[0-9]. ", "") + (i.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+            cards_a = cards_a + i.getTitle().replaceAll("[0-9]. ", "") + (i.isReversed() ? "fl12true" + "nxt34" : "nxt34");
         }
 
         // Calendar.MONTH is zero-based, hence +1, and no zero-padding is added. The date comes
@@ -300,9 +300,9 @@ public class OrakulWork extends AppCompatActivity {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(mLayoutManager);
         final ResultAdapter mAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite()
-                && cards.get(2).getFavorite() && cards.get(3).getFavorite()
-                && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed()
+                && cards.get(2).isRevealed() && cards.get(3).isRevealed()
+                && cards.get(4).isRevealed() && cards.get(5).isRevealed()) {
             setCardTexts();
             allCardsOpened = true;
             relative_init.setVisibility(View.INVISIBLE);
@@ -335,58 +335,58 @@ public class OrakulWork extends AppCompatActivity {
 
 
     public void handleClicks(View view) {
-        if (view.getId() == R.id.card1_orwork && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card1_orwork && !cards.get(0).isRevealed()) {
             Glide.with(this).load(CardArtLookup.fromText(cards.get(0).getTitle()).getImageId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getTitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card2_orwork && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_orwork && !cards.get(1).isRevealed()) {
 
 
             Glide.with(this).load(CardArtLookup.fromText(cards.get(1).getTitle()).getImageId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getTitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card3_orwork && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_orwork && !cards.get(2).isRevealed()) {
 
             Glide.with(this).load(CardArtLookup.fromText(cards.get(2).getTitle()).getImageId()).into(thirdCard);
 
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getTitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card4_orwork && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_orwork && !cards.get(3).isRevealed()) {
 
 
             Glide.with(this).load(CardArtLookup.fromText(cards.get(3).getTitle()).getImageId()).into(fourthCard);
 
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getTitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
 
             refreshCardList();
-        } else if (view.getId() == R.id.card5_orwork && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_orwork && !cards.get(4).isRevealed()) {
 
 
             Glide.with(this).load(CardArtLookup.fromText(cards.get(4).getTitle()).getImageId()).into(fifthCard);
 
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getTitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
 
 
             refreshCardList();
-        } else if ((view.getId() == R.id.card6_orwork) && !cards.get(5).getFavorite()) {
+        } else if ((view.getId() == R.id.card6_orwork) && !cards.get(5).isRevealed()) {
 
 
             Glide.with(this).load(CardArtLookup.fromText(cards.get(5).getTitle()).getImageId()).into(sixthCard);
 
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getTitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
 

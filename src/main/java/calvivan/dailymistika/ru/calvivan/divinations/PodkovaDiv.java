@@ -198,22 +198,22 @@ public class PodkovaDiv extends AppCompatActivity {
         String div_title = "";
         for (CardItem cards1 : cards)
             if (locale.equals("ru"))
-                div_title = div_title + cards1.getTitle().replaceAll("[0-9]. ", "") + (cards1.isHidden() ? "fl12true" +
+                div_title = div_title + cards1.getTitle().replaceAll("[0-9]. ", "") + (cards1.isReversed() ? "fl12true" +
                         "nxt34" : "nxt34");
             else if (locale.equals("pt")) {
-                div_title = div_title + CardTranslator.tarotPtToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotPtToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else if (locale.equals("es")) {
-                div_title = div_title + CardTranslator.spanishTarotToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.spanishTarotToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else if (locale.equals("it")) {
-                div_title = div_title + CardTranslator.tarotItToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotItToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else if (locale.equals("de")) {
-                div_title = div_title + CardTranslator.tarotDeToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotDeToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else if (locale.equals("pl")) {
-                div_title = div_title + CardTranslator.tarotPlToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotPlToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else if (locale.equals("ja")) {
-                div_title = div_title + CardTranslator.tarotJaToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotJaToRu(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
             } else
-                div_title = div_title + CardTranslator.tarotEnToRuName(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isHidden() ? "fl12true" + "nxt34" : "nxt34");
+                div_title = div_title + CardTranslator.tarotEnToRuName(cards1.getTitle().replaceAll("[0-9]. ", "")) + (cards1.isReversed() ? "fl12true" + "nxt34" : "nxt34");
 
         // Date is day.month.year with 1 added to the month, because Calendar.MONTH starts at 0.
         // The calendar is taken in onCreate, so this is the date the screen was opened.
@@ -298,7 +298,7 @@ public class PodkovaDiv extends AppCompatActivity {
     }
 
     /**
-     * The result list appears only after getFavorite() is true for all seven cards. Until then
+     * The result list appears only after isRevealed() is true for all seven cards. Until then
      * this call changes nothing on screen.
      */
     private void showCards() {
@@ -310,8 +310,8 @@ public class PodkovaDiv extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter adapter = new ResultAdapter(cards, this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4)
-                .getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4)
+                .isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed()) {
             allCardsRevealed = true;
             updateInitText();
             relative_init.setVisibility(View.INVISIBLE);
@@ -345,52 +345,52 @@ public class PodkovaDiv extends AppCompatActivity {
     }
 
     /**
-     * A card reacts only on its first tap. getFavorite() marks it as revealed, so later taps fall
+     * A card reacts only on its first tap. isRevealed() marks it as revealed, so later taps fall
      * through every branch.
      */
     @OnClick({R.id.card_horse_shoe_1, R.id.card_horse_shoe_2, R.id.card_horse_shoe_3, R.id.card_horse_shoe_4, R.id.card_horse_shoe_5, R.id.card_horse_shoe_6, R.id.card_horse_shoe_7})
     public void handleClicks(View view) {
-        if (view.getId() == R.id.card_horse_shoe_1 && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card_horse_shoe_1 && !cards.get(0).isRevealed()) {
             // The image is resolved from the plain title before the next lines replace it with the
             // numbered subtitle.
             Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_2 && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_2 && !cards.get(1).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_3 && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_3 && !cards.get(2).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_4 && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_4 && !cards.get(3).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_5 && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_5 && !cards.get(4).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_6 && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_6 && !cards.get(5).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             showCards();
-        } else if (view.getId() == R.id.card_horse_shoe_7 && !cards.get(6).getFavorite()) {
+        } else if (view.getId() == R.id.card_horse_shoe_7 && !cards.get(6).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
-            cards.get(6).setFavorite(true);
+            cards.get(6).setRevealed(true);
             cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
             cards.get(6).setSymbol(cards.get(6).getSymbol());
             showCards();

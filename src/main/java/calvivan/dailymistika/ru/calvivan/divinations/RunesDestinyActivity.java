@@ -192,18 +192,18 @@ public class RunesDestinyActivity extends AppCompatActivity {
         // whatever that call leaves in the cards. Positions 1 to 4 always get the meaning for
         // their upright or reversed state.
         for (int j = 0; j < 4; j++) {
-            cards.get(j).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(j).getSubtitle(), cards.get(j).isHidden(), language));
+            cards.get(j).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(j).getSubtitle(), cards.get(j).isReversed(), language));
         }
         // In Russian and German, position 5 shows advice only, and position 6 shows the meaning, a
         // blank line, then the advice. Other languages get plain meanings for both. At least six
         // cards are required.
         if (language.equals("ru") || language.equals("de")) {
             cards.get(4).setSymbol(fortuneDatabase.getRuneAdvice(cards.get(4).getSubtitle(), language));
-            cards.get(5).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(5).getSubtitle(), cards.get(5).isHidden(), language)
+            cards.get(5).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(5).getSubtitle(), cards.get(5).isReversed(), language)
                     + "\n\n" + fortuneDatabase.getRuneAdvice(cards.get(5).getSubtitle(), language));
         } else {
-            cards.get(4).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(4).getSubtitle(), cards.get(4).isHidden(), language));
-            cards.get(5).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(5).getSubtitle(), cards.get(5).isHidden(), language));
+            cards.get(4).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(4).getSubtitle(), cards.get(4).isReversed(), language));
+            cards.get(5).setSymbol(fortuneDatabase.getRuneMeaning(cards.get(5).getSubtitle(), cards.get(5).isReversed(), language));
         }
         fortuneDatabase.close();
     }
@@ -224,7 +224,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
             // The marker goes before the separator. A reversed card is stored as name + "fl12true"
             // + "nxt34" and an upright one as name + "nxt34". loadSpread splits on "nxt34" and
             // then looks for "fl12true", so both strings must stay in step with it.
-            result += (c.isHidden() ? "fl12truenxt34" : "nxt34");
+            result += (c.isReversed() ? "fl12truenxt34" : "nxt34");
         }
         // Calendar.MONTH counts from 0, hence the + 1. Fields are not zero-padded, so the date
         // string is day.month.year with one or two digits for day and month.
@@ -264,59 +264,59 @@ public class RunesDestinyActivity extends AppCompatActivity {
     private void updateCardTitles() {
         if (language.equals("ru")) {
             // Besides building the label, each call sets the rotation of the matching card view.
-            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("Прошлое " + (cards.get(0).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("Прошлое " + (cards.get(0).isReversed() && rotated ? " - Перевернутая Руна" : ""));
 
-            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("Текущая ситуация " + (cards.get(1).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("Текущая ситуация " + (cards.get(1).isReversed() && rotated ? " - Перевернутая Руна" : ""));
 
-            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("Будущее " + (cards.get(2).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("Будущее " + (cards.get(2).isReversed() && rotated ? " - Перевернутая Руна" : ""));
 
-            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Причина происходящего " + (cards.get(3).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("Причина происходящего " + (cards.get(3).isReversed() && rotated ? " - Перевернутая Руна" : ""));
 
-            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Действие, ожидаемое от вас " + (cards.get(4).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Действие, ожидаемое от вас " + (cards.get(4).isReversed() && rotated ? " - Перевернутая Руна" : ""));
 
-            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Итог " + (cards.get(5).isHidden() && rotated ? " - Перевернутая Руна" : ""));
+            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Итог " + (cards.get(5).isReversed() && rotated ? " - Перевернутая Руна" : ""));
         } else if (language.equals("de")) {
-            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("Vergangenheit " + (cards.get(0).isHidden() && rotated ? " - Umgedreht" : ""));
+            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("Vergangenheit " + (cards.get(0).isReversed() && rotated ? " - Umgedreht" : ""));
 
-            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("Aktuelle Situation " + (cards.get(1).isHidden() && rotated ? " - Umgedreht" : ""));
+            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("Aktuelle Situation " + (cards.get(1).isReversed() && rotated ? " - Umgedreht" : ""));
 
-            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("Zukunft " + (cards.get(2).isHidden() && rotated ? " - Umgedreht" : ""));
+            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("Zukunft " + (cards.get(2).isReversed() && rotated ? " - Umgedreht" : ""));
 
-            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Grund des aktuellen Geschehens " + (cards.get(3).isHidden() && rotated ? " - Umgedreht" : ""));
+            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("Grund des aktuellen Geschehens " + (cards.get(3).isReversed() && rotated ? " - Umgedreht" : ""));
 
-            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Von Ihnen erwartete Maßnahmen " + (cards.get(4).isHidden() && rotated ? " - Umgedreht" : ""));
+            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Von Ihnen erwartete Maßnahmen " + (cards.get(4).isReversed() && rotated ? " - Umgedreht" : ""));
 
-            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Das Ergebnis " + (cards.get(5).isHidden() && rotated ? " - Umgedreht" : ""));
+            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Das Ergebnis " + (cards.get(5).isReversed() && rotated ? " - Umgedreht" : ""));
         } else {
-            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("Past " + (cards.get(0).isHidden() && rotated ? " - Flipped Rune" : ""));
+            boolean rotated = applyFlipRotation(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("Past " + (cards.get(0).isReversed() && rotated ? " - Flipped Rune" : ""));
 
-            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("Present " + (cards.get(1).isHidden() && rotated ? " - Flipped Rune" : ""));
+            rotated = applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("Present " + (cards.get(1).isReversed() && rotated ? " - Flipped Rune" : ""));
 
-            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("Future " + (cards.get(2).isHidden() && rotated ? " - Flipped Rune" : ""));
+            rotated = applyFlipRotation(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("Future " + (cards.get(2).isReversed() && rotated ? " - Flipped Rune" : ""));
 
-            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Reason for happening " + (cards.get(3).isHidden() && rotated ? " - Flipped Rune" : ""));
+            rotated = applyFlipRotation(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("Reason for happening " + (cards.get(3).isReversed() && rotated ? " - Flipped Rune" : ""));
 
-            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Action required from you " + (cards.get(4).isHidden() && rotated ? " - Flipped Rune" : ""));
+            rotated = applyFlipRotation(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Action required from you " + (cards.get(4).isReversed() && rotated ? " - Flipped Rune" : ""));
 
-            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Outcome " + (cards.get(5).isHidden() && rotated ? " - Flipped Rune" : ""));
+            rotated = applyFlipRotation(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Outcome " + (cards.get(5).isReversed() && rotated ? " - Flipped Rune" : ""));
         }
     }
 
@@ -330,7 +330,7 @@ public class RunesDestinyActivity extends AppCompatActivity {
         ResultAdapter resultAdapter = new ResultAdapter(cards, RunesDestinyActivity.this, true, scroll, recycleList);
         // The adapter is attached only when all six cards are revealed. Before that the list stays
         // unset and allCardsRevealed stays false.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed()) {
             allCardsRevealed = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -344,9 +344,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
             case R.id.card1_rdestiny:
                 // Each card reacts only to its first tap; later taps on a revealed card do
                 // nothing.
-                if (!cards.get(0).getFavorite()) {
+                if (!cards.get(0).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
-                    cards.get(0).setFavorite(true);
+                    cards.get(0).setRevealed(true);
                     // The "N. " prefix is written after the image lookup above, which still needs
                     // the bare name from getTitle(). saveBookmark strips this prefix again.
                     cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
@@ -356,10 +356,10 @@ public class RunesDestinyActivity extends AppCompatActivity {
                 break;
 
             case R.id.card2_rdestiny:
-                if (!cards.get(1).getFavorite()) {
+                if (!cards.get(1).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
-                    applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-                    cards.get(1).setFavorite(true);
+                    applyFlipRotation(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+                    cards.get(1).setRevealed(true);
                     cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
                     cards.get(1).setSymbol(cards.get(1).getSymbol());
                     showResultList();
@@ -367,9 +367,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
                 break;
 
             case R.id.card3_rdestiny:
-                if (!cards.get(2).getFavorite()) {
+                if (!cards.get(2).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
-                    cards.get(2).setFavorite(true);
+                    cards.get(2).setRevealed(true);
                     cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
                     cards.get(2).setSymbol(cards.get(2).getSymbol());
                     showResultList();
@@ -377,9 +377,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
                 break;
 
             case R.id.card4_rdestiny:
-                if (!cards.get(3).getFavorite()) {
+                if (!cards.get(3).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
-                    cards.get(3).setFavorite(true);
+                    cards.get(3).setRevealed(true);
                     cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
                     cards.get(3).setSymbol(cards.get(3).getSymbol());
                     showResultList();
@@ -387,9 +387,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
                 break;
 
             case R.id.card5_rdestiny:
-                if (!cards.get(4).getFavorite()) {
+                if (!cards.get(4).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
-                    cards.get(4).setFavorite(true);
+                    cards.get(4).setRevealed(true);
                     cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
                     cards.get(4).setSymbol(cards.get(4).getSymbol());
                     showResultList();
@@ -397,9 +397,9 @@ public class RunesDestinyActivity extends AppCompatActivity {
                 break;
 
             case R.id.card6_rdestiny:
-                if (!cards.get(5).getFavorite()) {
+                if (!cards.get(5).isRevealed()) {
                     Glide.with(this).load(Rune.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
-                    cards.get(5).setFavorite(true);
+                    cards.get(5).setRevealed(true);
                     cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
                     cards.get(5).setSymbol(cards.get(5).getSymbol());
                     showResultList();

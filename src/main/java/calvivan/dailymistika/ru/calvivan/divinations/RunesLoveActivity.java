@@ -96,61 +96,61 @@ public class RunesLoveActivity extends AppCompatActivity {
 
     @OnClick({R.id.card1_rlove, R.id.card2_rlove, R.id.card3_rlove, R.id.card4_rlove, R.id.card5_rlove, R.id.card6_rlove})
      public void handleClicks(View view){
-        // getFavorite marks a card that is already face up here, so tapping a revealed card does
+        // isRevealed marks a card that is already face up here, so tapping a revealed card does
         // nothing.
-        if (view.getId() == R.id.card1_rlove && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card1_rlove && !cards.get(0).isRevealed()) {
             // The drawable is resolved from the title before setTitle replaces it with the
             // numbered subtitle, after which Rune.fromName would receive the numbered text. Every
             // branch below keeps the same order.
             Glide.with(this)
                     .load(Rune.fromName(cards.get(0).getTitle()).getDrawableId())
                     .into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
 
             showCards();
-        } else if (view.getId() == R.id.card2_rlove && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_rlove && !cards.get(1).isRevealed()) {
             Glide.with(this)
                     .load(Rune.fromName(cards.get(1).getTitle()).getDrawableId())
                     .into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
 
             showCards();
-        } else if (view.getId() == R.id.card3_rlove && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_rlove && !cards.get(2).isRevealed()) {
             Glide.with(this)
                     .load(Rune.fromName(cards.get(2).getTitle()).getDrawableId())
                     .into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. "+ cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
 
             showCards();
-        } else  if (view.getId() == R.id.card4_rlove && !cards.get(3).getFavorite()) {
+        } else  if (view.getId() == R.id.card4_rlove && !cards.get(3).isRevealed()) {
             Glide.with(this)
                     .load(Rune.fromName(cards.get(3).getTitle()).getDrawableId())
                     .into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
 
             showCards();
-        } else  if (view.getId() == R.id.card5_rlove && !cards.get(4).getFavorite()) {
+        } else  if (view.getId() == R.id.card5_rlove && !cards.get(4).isRevealed()) {
             Glide.with(this)
                     .load(Rune.fromName(cards.get(4).getTitle()).getDrawableId())
                     .into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
 
             showCards();
-        } else if (view.getId() == R.id.card6_rlove && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.card6_rlove && !cards.get(5).isRevealed()) {
             Glide.with(this)
                     .load(Rune.fromName(cards.get(5).getTitle()).getDrawableId())
                     .into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
 
@@ -361,44 +361,44 @@ public class RunesLoveActivity extends AppCompatActivity {
         if (language.equals("ru")) {
             // The reversed suffix is added only when the card is reversed and its image was
             // actually rotated, so the nine excluded runes never get it.
-            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("Как вы относитесь к нему " + (cards.get(0).isHidden() && flipped ? " - Перевернутая Руна" : ""));
-            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("Как он относится к вам " + (cards.get(1).isHidden() && flipped? " - Перевернутая Руна" : ""));
-            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("Что мешает вам быть вместе с ним " + (cards.get(2).isHidden() && flipped ? " - Перевернутая Руна" : ""));
-            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Что мешает ему быть вместе с вами " + (cards.get(3).isHidden() && flipped ? " - Перевернутая Руна" : ""));
-            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Будущее, ответ на ваш вопрос " + (cards.get(4).isHidden() && flipped ? " - Перевернутая Руна" : ""));
-            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Совет, объяснение, пояснение по поводу будущего " + (cards.get(5).isHidden() && flipped ? " - Перевернутая Руна" : ""));
+            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("Как вы относитесь к нему " + (cards.get(0).isReversed() && flipped ? " - Перевернутая Руна" : ""));
+            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("Как он относится к вам " + (cards.get(1).isReversed() && flipped? " - Перевернутая Руна" : ""));
+            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("Что мешает вам быть вместе с ним " + (cards.get(2).isReversed() && flipped ? " - Перевернутая Руна" : ""));
+            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("Что мешает ему быть вместе с вами " + (cards.get(3).isReversed() && flipped ? " - Перевернутая Руна" : ""));
+            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Будущее, ответ на ваш вопрос " + (cards.get(4).isReversed() && flipped ? " - Перевернутая Руна" : ""));
+            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Совет, объяснение, пояснение по поводу будущего " + (cards.get(5).isReversed() && flipped ? " - Перевернутая Руна" : ""));
         } else if (language.equals("de")) {
-            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("Was Sie für ihn/sie empfinden " + (cards.get(0).isHidden() && flipped ? " - Umgedreht" : ""));
-            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("Was er/sie für Sie empfindet " + (cards.get(1).isHidden() && flipped ? " - Umgedreht" : ""));
-            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("Was hält Sie davon ab, zusammen zu sein? " + (cards.get(2).isHidden() && flipped ? " - Umgedreht" : ""));
-            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("Zukunft, die Antwort auf Ihre frage " + (cards.get(3).isHidden() && flipped ? " - Umgedreht" : ""));
-            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Was hält ihn/sie davon ab, mit Ihnen zusammen zu sein? " + (cards.get(4).isHidden() && flipped ? " - Umgedreht" : ""));
-            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Ratschlag, Erklärung, Klarstellung Ihrer Zukunft  " + (cards.get(5).isHidden() && flipped ? " - Umgedreht" : ""));
+            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("Was Sie für ihn/sie empfinden " + (cards.get(0).isReversed() && flipped ? " - Umgedreht" : ""));
+            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("Was er/sie für Sie empfindet " + (cards.get(1).isReversed() && flipped ? " - Umgedreht" : ""));
+            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("Was hält Sie davon ab, zusammen zu sein? " + (cards.get(2).isReversed() && flipped ? " - Umgedreht" : ""));
+            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("Zukunft, die Antwort auf Ihre frage " + (cards.get(3).isReversed() && flipped ? " - Umgedreht" : ""));
+            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Was hält ihn/sie davon ab, mit Ihnen zusammen zu sein? " + (cards.get(4).isReversed() && flipped ? " - Umgedreht" : ""));
+            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Ratschlag, Erklärung, Klarstellung Ihrer Zukunft  " + (cards.get(5).isReversed() && flipped ? " - Umgedreht" : ""));
         } else {
-            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
-            cards.get(0).setText("How you treat your partner " + (cards.get(0).isHidden() && flipped ? " - Flipped Rune" : ""));
-            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-            cards.get(1).setText("How your partner treats you " + (cards.get(1).isHidden() && flipped ? " - Flipped Rune" : ""));
-            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-            cards.get(2).setText("What prevents you from being together " + (cards.get(2).isHidden() && flipped ? " - Flipped Rune" : ""));
-            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isHidden());
-            cards.get(3).setText("What prevents your partner from being with you " + (cards.get(3).isHidden() && flipped ? " - Flipped Rune" : ""));
-            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isHidden());
-            cards.get(4).setText("Future, the answer to your question " + (cards.get(4).isHidden() && flipped ? " - Flipped Rune" : ""));
-            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isHidden());
-            cards.get(5).setText("Advice, explanation, clarification about the future " + (cards.get(5).isHidden() && flipped ? " - Flipped Rune" : ""));
+            boolean flipped = flipIfReversed(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
+            cards.get(0).setText("How you treat your partner " + (cards.get(0).isReversed() && flipped ? " - Flipped Rune" : ""));
+            flipped = flipIfReversed(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+            cards.get(1).setText("How your partner treats you " + (cards.get(1).isReversed() && flipped ? " - Flipped Rune" : ""));
+            flipped = flipIfReversed(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+            cards.get(2).setText("What prevents you from being together " + (cards.get(2).isReversed() && flipped ? " - Flipped Rune" : ""));
+            flipped = flipIfReversed(fourthCard, cards.get(3).getTitle(), cards.get(3).isReversed());
+            cards.get(3).setText("What prevents your partner from being with you " + (cards.get(3).isReversed() && flipped ? " - Flipped Rune" : ""));
+            flipped = flipIfReversed(fifthCard, cards.get(4).getTitle(), cards.get(4).isReversed());
+            cards.get(4).setText("Future, the answer to your question " + (cards.get(4).isReversed() && flipped ? " - Flipped Rune" : ""));
+            flipped = flipIfReversed(sixthCard, cards.get(5).getTitle(), cards.get(5).isReversed());
+            cards.get(5).setText("Advice, explanation, clarification about the future " + (cards.get(5).isReversed() && flipped ? " - Flipped Rune" : ""));
         }
     }
 
@@ -413,8 +413,8 @@ public class RunesLoveActivity extends AppCompatActivity {
         // The list is shown and the adapter attached only when all six cards are face up; before
         // that, each call builds an adapter that is then discarded. Setting allCardsRevealed
         // unlocks share and bookmark in the menu.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite()
-                && cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed()
+                && cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed()) {
             allCardsRevealed = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -571,13 +571,13 @@ public class RunesLoveActivity extends AppCompatActivity {
          // advice meaning for "ru" and "de" and the love meaning otherwise. The list must hold at
          // least six cards.
          for (int i = 0; i < 5; i++) {
-             cards.get(i).setSymbol(database.getRuneLove(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language));
+             cards.get(i).setSymbol(database.getRuneLove(cards.get(i).getSubtitle(), cards.get(i).isReversed(), language));
          }
 
          if (language.equals("ru") || language.equals("de")) {
              cards.get(5).setSymbol(database.getRuneAdvice(cards.get(5).getSubtitle(), language));
          } else {
-             cards.get(5).setSymbol(database.getRuneLove(cards.get(5).getSubtitle(), cards.get(5).isHidden(), language));
+             cards.get(5).setSymbol(database.getRuneLove(cards.get(5).getSubtitle(), cards.get(5).isReversed(), language));
          }
          database.close();
      }
@@ -597,7 +597,7 @@ public class RunesLoveActivity extends AppCompatActivity {
             } else if (language.equals("en")) {
                 cardTitles += CardTranslator.runeEnToRuAltName(card.getTitle().replaceAll("[0-9]. ",""));
             }
-            if (card.isHidden()) {
+            if (card.isReversed()) {
                 cardTitles += "fl12true";
             }
             // Every card, the last included, ends with "nxt34". parseCards relies on split

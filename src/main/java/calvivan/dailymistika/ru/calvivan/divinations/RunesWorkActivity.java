@@ -312,31 +312,31 @@ public class RunesWorkActivity extends AppCompatActivity {
     public void handleClicks(View view) {
         if (view.getId() == R.id.past_card_image) {
 
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
                 Glide.with(this)
                         .load(Rune.fromName(cards.get(0).getTitle()).getDrawableId())
                         .into(firstCard);
 
-                // The favorite flag marks a card as revealed. It stops a second tap from redrawing
+                // The revealed flag marks a card as revealed. It stops a second tap from redrawing
                 // it and lets refreshCardList tell when all three are open.
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
 
                 // Rotation and the rune lookup read the raw title, so both must run before the
                 // title is replaced with the numbered subtitle below.
-                rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
+                rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
 
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
                 refreshCardList();
             }
         } else if (view.getId() == R.id.present_card_image) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
                 Glide.with(this)
                         .load(Rune.fromName(cards.get(1).getTitle()).getDrawableId())
                         .into(secondCard);
 
-                rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
-                cards.get(1).setFavorite(true);
+                rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
 
@@ -344,13 +344,13 @@ public class RunesWorkActivity extends AppCompatActivity {
 
             }
         } else if (view.getId() == R.id.future_card_image) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
                 Glide.with(this)
                         .load(Rune.fromName(cards.get(2).getTitle()).getDrawableId())
                         .into(thirdCard);
 
-                rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
-                cards.get(2).setFavorite(true);
+                rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
 
@@ -402,17 +402,17 @@ public class RunesWorkActivity extends AppCompatActivity {
 
         if (language.equals("ru")) {
             for (int i = 0; i < 2; i++) {
-                cards.get(i).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(i).getTitle(), cards.get(i).isHidden(), language)
-                        + "\n\nРабота - " + db.getRuneWork(cards.get(i).getTitle(), cards.get(i).isHidden(), language));
+                cards.get(i).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(i).getTitle(), cards.get(i).isReversed(), language)
+                        + "\n\nРабота - " + db.getRuneWork(cards.get(i).getTitle(), cards.get(i).isReversed(), language));
             }
-            cards.get(2).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(2).getTitle(), cards.get(2).isHidden(), language)
+            cards.get(2).setSymbol("Общее значение - " + db.getRuneMeaning(cards.get(2).getTitle(), cards.get(2).isReversed(), language)
                     + "\n\nСовет - " + db.getRuneAdvice(cards.get(2).getTitle(), language));
         } else {
             for (int i = 0; i < 2; i++) {
-                cards.get(i).setSymbol(db.getRuneMeaning(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language)
-                        + "\n\n" + db.getRuneWork(cards.get(i).getSubtitle(), cards.get(i).isHidden(), language));
+                cards.get(i).setSymbol(db.getRuneMeaning(cards.get(i).getSubtitle(), cards.get(i).isReversed(), language)
+                        + "\n\n" + db.getRuneWork(cards.get(i).getSubtitle(), cards.get(i).isReversed(), language));
             }
-            cards.get(2).setSymbol(db.getRuneMeaning(cards.get(2).getSubtitle(), cards.get(2).isHidden(), language)
+            cards.get(2).setSymbol(db.getRuneMeaning(cards.get(2).getSubtitle(), cards.get(2).isReversed(), language)
                     + "\n\n" + db.getRuneAdvice(cards.get(2).getSubtitle(), language));
         }
 
@@ -437,7 +437,7 @@ public class RunesWorkActivity extends AppCompatActivity {
 
             // The reversed mark goes right before the separator, matching the contains/replace
             // check in restoreCards.
-            if (card.isHidden()) {
+            if (card.isReversed()) {
                 displayCards += "fl12truenxt34";
             } else {
                 displayCards += "nxt34";
@@ -473,35 +473,35 @@ public class RunesWorkActivity extends AppCompatActivity {
         String additional = "Перевернутая Руна";
 
         if (language.equals("ru")) {
-            boolean isFirstRevers = rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
+            boolean isFirstRevers = rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
             cards.get(0).setText("Ситуация на работе в данный момент " + (
-                    (cards.get(0).isHidden() && isFirstRevers) ? additional : ""));
-            boolean isSecondRevers = rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
+                    (cards.get(0).isReversed() && isFirstRevers) ? additional : ""));
+            boolean isSecondRevers = rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
             cards.get(1).setText("Как будет развиваться ваша карьера, ваш потенциал " + (
-                    (cards.get(1).isHidden() && isSecondRevers) ? additional : ""));
-            boolean isThirdRevers = rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
+                    (cards.get(1).isReversed() && isSecondRevers) ? additional : ""));
+            boolean isThirdRevers = rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
             cards.get(2).setText("Что необходимо предпринять чтобы улучшить потенциал, избежать конфликтной ситуации и добиться поставленной цели. " + (
-                    (cards.get(2).isHidden() && isThirdRevers) ? additional : ""));
+                    (cards.get(2).isReversed() && isThirdRevers) ? additional : ""));
 
         } else {
 
             additional = " - Umgedreht";
 
-            boolean isFirstRevers = rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isHidden());
+            boolean isFirstRevers = rotateCard(firstCard, cards.get(0).getTitle(), cards.get(0).isReversed());
             cards.get(0).setText("Aktuelle Situation am Arbeitsplatz " + (
-                    (cards.get(0).isHidden() && isFirstRevers) ? additional : ""));
-            boolean isSecondRevers = rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isHidden());
+                    (cards.get(0).isReversed() && isFirstRevers) ? additional : ""));
+            boolean isSecondRevers = rotateCard(secondCard, cards.get(1).getTitle(), cards.get(1).isReversed());
             cards.get(1).setText("Wie wird sich Ihre Karriere entwickeln, Ihr Potential  " + (
-                    (cards.get(1).isHidden() && isSecondRevers) ? additional : ""));
-            boolean isThirdRevers = rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isHidden());
+                    (cards.get(1).isReversed() && isSecondRevers) ? additional : ""));
+            boolean isThirdRevers = rotateCard(thirdCard, cards.get(2).getTitle(), cards.get(2).isReversed());
             cards.get(2).setText("Was Sie tun müssen, um Ihr Potenzial zu verbessern, Konflikte zu vermeiden und Ihre Ziele zu erreichen. " + (
-                    (cards.get(2).isHidden() && isThirdRevers) ? additional : ""));
+                    (cards.get(2).isReversed() && isThirdRevers) ? additional : ""));
 
         }
     }
 
     /**
-     * The result list is shown, and allRevealed set, only once all three cards report favorite.
+     * The result list is shown, and allRevealed set, only once all three cards report revealed.
      * Until then the adapter is built but not attached.
      */
     private void refreshCardList() {
@@ -512,7 +512,7 @@ public class RunesWorkActivity extends AppCompatActivity {
         recycleList.setLayoutManager(llm);
         ResultAdapter resultAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
 
-        boolean allChoose = cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite();
+        boolean allChoose = cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed();
         if (allChoose) {
             // Unlocks the share and bookmark menu actions.
             allRevealed = true;

@@ -59,7 +59,7 @@ import java.util.Calendar;
 
 /**
  * Eight-card spread screen. The cards list is indexed 0..7 and matches the card1..card8 image
- * views in order. Its getFavorite() flag marks a card as revealed.
+ * views in order. Its isRevealed() flag marks a card as revealed.
  */
 public class TaroCheriotActivity extends AppCompatActivity {
 
@@ -102,13 +102,13 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         if(view.getId() == R.id.card1_cheriot){
 
-            if(!cards.get(0).getFavorite()) {
+            if(!cards.get(0).isRevealed()) {
 
                 // The image is looked up by the bare card name, so this must run before setTitle
                 // below replaces the title with the numbered subtitle.
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
 
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 // The title becomes the position plus the subtitle, e.g. card 1 with subtitle S
                 // becomes "1. S".
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
@@ -120,11 +120,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card2_cheriot){
 
-            if(!cards.get(1).getFavorite()) {
+            if(!cards.get(1).isRevealed()) {
 
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
 
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
 
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
@@ -133,11 +133,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card3_cheriot){
 
-            if(!cards.get(2).getFavorite()) {
+            if(!cards.get(2).isRevealed()) {
 
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
 
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
 
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
@@ -146,11 +146,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card4_cheriot){
 
-            if(!cards.get(3).getFavorite()) {
+            if(!cards.get(3).isRevealed()) {
 
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
 
-                cards.get(3).setFavorite(true);
+                cards.get(3).setRevealed(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
 
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
@@ -159,11 +159,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card5_cheriot){
 
-            if(!cards.get(4).getFavorite()) {
+            if(!cards.get(4).isRevealed()) {
 
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
 
-                cards.get(4).setFavorite(true);
+                cards.get(4).setRevealed(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
 
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
@@ -172,11 +172,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card6_cheriot){
 
-            if(!cards.get(5).getFavorite()) {
+            if(!cards.get(5).isRevealed()) {
 
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
 
-                cards.get(5).setFavorite(true);
+                cards.get(5).setRevealed(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
 
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
@@ -185,10 +185,10 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else if(view.getId() == R.id.card7_cheriot){
 
-            if(!cards.get(6).getFavorite()) {
+            if(!cards.get(6).isRevealed()) {
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
 
-                cards.get(6).setFavorite(true);
+                cards.get(6).setRevealed(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
 
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
@@ -198,10 +198,10 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         else if(view.getId() == R.id.card8_cheriot){
 
-            if(!cards.get(7).getFavorite()) {
+            if(!cards.get(7).isRevealed()) {
                 Glide.with(TaroCheriotActivity.this).load(TarotCard.fromName(cards.get(7).getTitle()).getDrawableId()).into(eightCard);
 
-                cards.get(7).setFavorite(true);
+                cards.get(7).setRevealed(true);
                 cards.get(7).setTitle("8. " + cards.get(7).getSubtitle());
 
                 cards.get(7).setSymbol(cards.get(7).getSymbol());
@@ -416,7 +416,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
                 fullTitle += CardTranslator.tarotEnToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
 
             // Every entry ends with "nxt34", so the string has a trailing separator.
-            if (card.isHidden())
+            if (card.isReversed())
                 fullTitle += "fl12truenxt34";
             else
                 fullTitle += "nxt34";
@@ -531,8 +531,8 @@ public class TaroCheriotActivity extends AppCompatActivity {
         recycleList.setLayoutManager(layoutManagerCheriot);
         ResultAdapter adapter = new ResultAdapter(cards, this, true, scroll, recycleList);
 
-        if(cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite()
-                && cards.get(4).getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite() && cards.get(7).getFavorite())
+        if(cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed()
+                && cards.get(4).isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed() && cards.get(7).isRevealed())
         {
             allCardsRevealed = true;
             // Texts are refreshed with the fully revealed list.

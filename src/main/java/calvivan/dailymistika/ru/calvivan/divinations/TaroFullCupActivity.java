@@ -95,7 +95,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
 
     /**
      * Rebuilds the spread from a saved string, where "nxt34" separates entries and "fl12true"
-     * marks an entry written from isHidden(). At least four entries are needed, or get(3) below
+     * marks an entry written from isReversed(). At least four entries are needed, or get(3) below
      * throws.
      */
     private void loadCards(String cardsString) {
@@ -123,7 +123,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
             char_title_container.get(i).setTitle((i + 1) + ". " + char_title_container.get(i).getSubtitle());
         }
         // Every restored card is built with true as the third argument, so refreshCards can show
-        // the result list at once if those cards report getFavorite().
+        // the result list at once if those cards report isRevealed().
         refreshCards();
     }
 
@@ -144,34 +144,34 @@ public class TaroFullCupActivity extends AppCompatActivity {
     }
 
     /**
-     * A tap reveals only a card whose getFavorite() is still false. Repeated taps on a revealed
+     * A tap reveals only a card whose isRevealed() is still false. Repeated taps on a revealed
      * card do nothing.
      */
     @OnClick({R.id.first_card_image_c4, R.id.second_card_image_c4, R.id.left_card_c4, R.id.right_card_c4})
     public void handleClicks(View view) {
-        if (view.getId() == R.id.first_card_image_c4 && char_title_container.get(0).getFavorite() == false) {
+        if (view.getId() == R.id.first_card_image_c4 && char_title_container.get(0).isRevealed() == false) {
             // The image is looked up from the title before the title is replaced with its numbered
             // form on the next lines.
             firstCard.setImageResource(TarotCard.fromName(char_title_container.get(0).getTitle()).getDrawableId());
-            char_title_container.get(0).setFavorite(true);
+            char_title_container.get(0).setRevealed(true);
             char_title_container.get(0).setTitle("1. " + char_title_container.get(0).getSubtitle());
             char_title_container.get(0).setSymbol(char_title_container.get(0).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.second_card_image_c4 && char_title_container.get(1).getFavorite() == false) {
+        } else if (view.getId() == R.id.second_card_image_c4 && char_title_container.get(1).isRevealed() == false) {
             secondCard.setImageResource(TarotCard.fromName(char_title_container.get(1).getTitle()).getDrawableId());
-            char_title_container.get(1).setFavorite(true);
+            char_title_container.get(1).setRevealed(true);
             char_title_container.get(1).setTitle("2. " + char_title_container.get(1).getSubtitle());
             char_title_container.get(1).setSymbol(char_title_container.get(1).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.left_card_c4 && char_title_container.get(2).getFavorite() == false) {
+        } else if (view.getId() == R.id.left_card_c4 && char_title_container.get(2).isRevealed() == false) {
             thirdCard.setImageResource(TarotCard.fromName(char_title_container.get(2).getTitle()).getDrawableId());
-            char_title_container.get(2).setFavorite(true);
+            char_title_container.get(2).setRevealed(true);
             char_title_container.get(2).setTitle("3. " + char_title_container.get(2).getSubtitle());
             char_title_container.get(2).setSymbol(char_title_container.get(2).getSymbol());
             refreshCards();
-        } else if (view.getId() == R.id.right_card_c4 && char_title_container.get(3).getFavorite() == false) {
+        } else if (view.getId() == R.id.right_card_c4 && char_title_container.get(3).isRevealed() == false) {
             fourthCard.setImageResource(TarotCard.fromName(char_title_container.get(3).getTitle()).getDrawableId());
-            char_title_container.get(3).setFavorite(true);
+            char_title_container.get(3).setRevealed(true);
             char_title_container.get(3).setTitle("4. " + char_title_container.get(3).getSubtitle());
             char_title_container.get(3).setSymbol(char_title_container.get(3).getSymbol());
             refreshCards();
@@ -303,7 +303,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
             } else
                 cardsInfo += CardTranslator.tarotEnToRuName(charCard.getTitle().replaceAll("[0-9]. ", ""));
             // Each entry ends with "nxt34", including the last one.
-            if (charCard.isHidden() == true) {
+            if (charCard.isReversed() == true) {
                 cardsInfo += ("fl12true" + "nxt34");
             } else
                 cardsInfo += ("nxt34");
@@ -365,7 +365,7 @@ public class TaroFullCupActivity extends AppCompatActivity {
 
     /**
      * A new adapter is built on every call but attached only once all four cards report
-     * getFavorite(). Until then the list is left as it was.
+     * isRevealed(). Until then the list is left as it was.
      */
     private void refreshCards() {
         recycleList.setNestedScrollingEnabled(false);
@@ -373,10 +373,10 @@ public class TaroFullCupActivity extends AppCompatActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter adapter = new ResultAdapter(char_title_container, this, true, true, scroll, recycleList);
-        boolean firstCardDrawn = char_title_container.get(0).getFavorite();
-        boolean secondCardDrawn = char_title_container.get(1).getFavorite();
-        boolean thirdCardDrawn = char_title_container.get(2).getFavorite();
-        boolean fourthCardDrawn = char_title_container.get(3).getFavorite();
+        boolean firstCardDrawn = char_title_container.get(0).isRevealed();
+        boolean secondCardDrawn = char_title_container.get(1).isRevealed();
+        boolean thirdCardDrawn = char_title_container.get(2).isRevealed();
+        boolean fourthCardDrawn = char_title_container.get(3).isRevealed();
         if (firstCardDrawn && secondCardDrawn && thirdCardDrawn && fourthCardDrawn) {
             // This flag gates the share and bookmark menu actions.
             allRevealed = true;

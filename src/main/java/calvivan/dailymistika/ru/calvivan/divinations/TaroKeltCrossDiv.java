@@ -279,7 +279,7 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
                 title = title.replaceAll("^[0-9]+\\. ", "");
                 description += CardTranslator.tarotEnToRuName(title);
             }
-            if (cardItem.isHidden()) {
+            if (cardItem.isReversed()) {
                 description += "fl12" + "true" + "nxt34";
             } else {
                 description += "nxt34";
@@ -342,9 +342,9 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
         RecyclerView.Adapter mAdapter = new ResultAdapter(cards, this, true, scroll, recycleList);
         // The result list gets its adapter and becomes visible only after all ten cards are
         // marked. Until then each reveal only updates the images.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite()
-                && cards.get(4).getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite() && cards.get(7).getFavorite()
-                && cards.get(8).getFavorite() && cards.get(9).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed()
+                && cards.get(4).isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed() && cards.get(7).isRevealed()
+                && cards.get(8).isRevealed() && cards.get(9).isRevealed()) {
             // Share and bookmark in the options menu stay inactive until this flag is set. Refresh
             // clears it again.
             allRevealed = true;
@@ -375,89 +375,89 @@ public class TaroKeltCrossDiv extends AppCompatActivity {
             R.id.card_kelt_cross_5, R.id.card_kelt_cross_6, R.id.card_kelt_cross_7, R.id.card_kelt_cross_8,
             R.id.card_kelt_cross_9, R.id.card_kelt_cross_10})
     public void handleClicks(View v) {
-        // Tapping either of the first two cards reveals both together. The favorite flag marks a
+        // Tapping either of the first two cards reveals both together. The revealed flag marks a
         // card as revealed, and checking it first keeps a second tap from reloading the card or
         // renumbering it.
-        if (v.getId() == R.id.card_kelt_cross_1 && !cards.get(0).getFavorite()) {
+        if (v.getId() == R.id.card_kelt_cross_1 && !cards.get(0).isRevealed()) {
             // Both images are loaded before the titles change, because fromName is given the plain
             // card name.
             Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
             Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
 
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle() );
             cards.get(0).setSymbol(cards.get(0).getSymbol());
 
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle() );
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_2 && !cards.get(1).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_2 && !cards.get(1).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
             Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
 
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle() );
             cards.get(0).setSymbol(cards.get(0).getSymbol());
 
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle() );
             cards.get(1).setSymbol(cards.get(1).getSymbol());
 
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_3 && !cards.get(2).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_3 && !cards.get(2).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
 
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle() );
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_4 && !cards.get(3).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_4 && !cards.get(3).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
 
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle() );
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_5 && !cards.get(4).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_5 && !cards.get(4).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
 
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle() );
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_6 && !cards.get(5).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_6 && !cards.get(5).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
 
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle() );
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_7 && !cards.get(6).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_7 && !cards.get(6).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
 
-            cards.get(6).setFavorite(true);
+            cards.get(6).setRevealed(true);
             cards.get(6).setTitle("7. " + cards.get(6).getSubtitle() );
             cards.get(6).setSymbol(cards.get(6).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_8 && !cards.get(7).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_8 && !cards.get(7).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(7).getTitle()).getDrawableId()).into(eightCard);
 
-            cards.get(7).setFavorite(true);
+            cards.get(7).setRevealed(true);
             cards.get(7).setTitle("8. " + cards.get(7).getSubtitle() );
             cards.get(7).setSymbol(cards.get(7).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_9 && !cards.get(8).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_9 && !cards.get(8).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(8).getTitle()).getDrawableId()).into(ninethCard);
 
-            cards.get(8).setFavorite(true);
+            cards.get(8).setRevealed(true);
             cards.get(8).setTitle("9. " + cards.get(8).getSubtitle() );
             cards.get(8).setSymbol(cards.get(8).getSymbol());
             showResultList();
-        } else if (v.getId() == R.id.card_kelt_cross_10 && !cards.get(9).getFavorite()) {
+        } else if (v.getId() == R.id.card_kelt_cross_10 && !cards.get(9).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(9).getTitle()).getDrawableId()).into(tenthCard);
 
-            cards.get(9).setFavorite(true);
+            cards.get(9).setRevealed(true);
             cards.get(9).setTitle("10. " + cards.get(9).getSubtitle() );
             cards.get(9).setSymbol(cards.get(9).getSymbol());
             showResultList();

@@ -296,7 +296,7 @@ public class TaroLoveActivity extends AppCompatActivity {
                 cardInfo = cardInfo + CardTranslator.tarotEnToRuName(card.getTitle().replaceAll("[0-9]. ", ""));
             }
 
-            if (card.isHidden()) {
+            if (card.isReversed()) {
                 cardInfo = cardInfo + "fl12truenxt34";
             } else {
                 cardInfo = cardInfo + "nxt34";
@@ -392,9 +392,9 @@ public class TaroLoveActivity extends AppCompatActivity {
         ResultAdapter mAdapter = new ResultAdapter(cards, this, true, true, scroll, recycleList);
 
         // The branch for an incomplete reveal is empty. The list, its adapter and allRevealed
-        // appear only when all seven cards return true from getFavorite.
-        if (!(cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() &&
-                cards.get(3).getFavorite() && cards.get(4).getFavorite() && cards.get(5).getFavorite() && cards.get(6).getFavorite())) {
+        // appear only when all seven cards return true from isRevealed.
+        if (!(cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() &&
+                cards.get(3).isRevealed() && cards.get(4).isRevealed() && cards.get(5).isRevealed() && cards.get(6).isRevealed())) {
         } else {
             allRevealed = true;
             updateInitText();
@@ -473,52 +473,52 @@ public class TaroLoveActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a card's first tap does anything: it reveals the image, marks the card favorite,
+     * Only a card's first tap does anything: it reveals the image, marks the card revealed,
      * numbers its title by position, then rechecks whether all seven are revealed. Each id must
      * map to the same index used in loadCards and showCardList.
      */
     @OnClick({R.id.left_card_star_love, R.id.right_card_star_love, R.id.middle_card_star_love, R.id.left_bottom_card_star_love,
             R.id.right_bottom_card_star_love, R.id.bottom_card_star_love, R.id.top_card_star_love})
     public void handleClicks(View view) {
-        if (view.getId() == R.id.left_card_star_love && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.left_card_star_love && !cards.get(0).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId()).into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.right_card_star_love && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.right_card_star_love && !cards.get(1).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId()).into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.middle_card_star_love && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.middle_card_star_love && !cards.get(2).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId()).into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.left_bottom_card_star_love && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.left_bottom_card_star_love && !cards.get(3).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId()).into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.right_bottom_card_star_love && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.right_bottom_card_star_love && !cards.get(4).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId()).into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.bottom_card_star_love && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.bottom_card_star_love && !cards.get(5).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId()).into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             showCardList();
-        } else if (view.getId() == R.id.top_card_star_love && !cards.get(6).getFavorite()) {
+        } else if (view.getId() == R.id.top_card_star_love && !cards.get(6).isRevealed()) {
             Glide.with(this).load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId()).into(seventhCard);
-            cards.get(6).setFavorite(true);
+            cards.get(6).setRevealed(true);
             cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
             cards.get(6).setSymbol(cards.get(6).getSymbol());
             showCardList();

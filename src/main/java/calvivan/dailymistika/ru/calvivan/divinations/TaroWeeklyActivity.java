@@ -189,7 +189,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
         for (; i < cards.size(); i++) {
             cards.get(i).setTitle((i + 1) + ". " + cards.get(i).getSubtitle());
         }
-        // setupRecycler attaches the list only if every loaded card reports getFavorite().
+        // setupRecycler attaches the list only if every loaded card reports isRevealed().
         setupRecycler();
     }
 
@@ -282,7 +282,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
             // Each card is written as the name, then "fl12true" if it is hidden, then "nxt34". Two
             // cards with the second one hidden give "Anxt34Bfl12truenxt34". loadCards parses
             // exactly this format.
-            separator = cardItem.isHidden() ? "fl12true" : "";
+            separator = cardItem.isReversed() ? "fl12true" : "";
             savedSpread += separator + "nxt34";
         }
         // The date comes from the Calendar taken in onCreate, so it records when the screen
@@ -332,7 +332,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
 
     /**
      * This is called after every reveal. The adapter is attached and all_valid becomes true only
-     * once all seven cards report getFavorite().
+     * once all seven cards report isRevealed().
      */
     private void setupRecycler() {
         recycleList.setNestedScrollingEnabled(false);
@@ -340,13 +340,13 @@ public class TaroWeeklyActivity extends AppCompatActivity {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleList.setLayoutManager(layoutManager);
         ResultAdapter adapter_check = new ResultAdapter(cards,this,true, scroll, recycleList);
-        if (cards.get(0).getFavorite() &&
-                cards.get(1).getFavorite() &&
-                cards.get(2).getFavorite() &&
-                cards.get(3).getFavorite() &&
-                cards.get(4).getFavorite() &&
-                cards.get(5).getFavorite() &&
-                cards.get(6).getFavorite()) {
+        if (cards.get(0).isRevealed() &&
+                cards.get(1).isRevealed() &&
+                cards.get(2).isRevealed() &&
+                cards.get(3).isRevealed() &&
+                cards.get(4).isRevealed() &&
+                cards.get(5).isRevealed() &&
+                cards.get(6).isRevealed()) {
             all_valid = true;
             showSpreadText();
             relative_init.setVisibility(View.INVISIBLE);
@@ -421,7 +421,7 @@ public class TaroWeeklyActivity extends AppCompatActivity {
     }
 
     /**
-     * Each card is revealed once, because the getFavorite() guard ignores later taps. The face
+     * Each card is revealed once, because the isRevealed() guard ignores later taps. The face
      * image is loaded from the bare title before setTitle replaces it with the numbered subtitle,
      * so that order must stay.
      */
@@ -429,71 +429,71 @@ public class TaroWeeklyActivity extends AppCompatActivity {
             R.id.card5_taro_weekly, R.id.card6_taro_weekly, R.id.card7_taro_weekly})
     public void handleClicks(View view) {
         if (view.getId() == R.id.card1_taro_weekly) {
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId())
                         .into(firstCard);
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card2_taro_weekly) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId())
                         .into(secondCard);
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card3_taro_weekly) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId())
                         .into(thirdCard);
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card4_taro_weekly) {
-            if (!cards.get(3).getFavorite()) {
+            if (!cards.get(3).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId())
                         .into(fourthCard);
-                cards.get(3).setFavorite(true);
+                cards.get(3).setRevealed(true);
                 cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
                 cards.get(3).setSymbol(cards.get(3).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card5_taro_weekly) {
-            if (!cards.get(4).getFavorite()) {
+            if (!cards.get(4).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId())
                         .into(fifthCard);
-                cards.get(4).setFavorite(true);
+                cards.get(4).setRevealed(true);
                 cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
                 cards.get(4).setSymbol(cards.get(4).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card6_taro_weekly) {
-            if (!cards.get(5).getFavorite()) {
+            if (!cards.get(5).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId())
                         .into(sixthCard);
-                cards.get(5).setFavorite(true);
+                cards.get(5).setRevealed(true);
                 cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
                 cards.get(5).setSymbol(cards.get(5).getSymbol());
                 setupRecycler();
             }
         } else if (view.getId() == R.id.card7_taro_weekly) {
-            if (!cards.get(6).getFavorite()) {
+            if (!cards.get(6).isRevealed()) {
                 Glide.with(this)
                         .load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId())
                         .into(seventhCard);
-                cards.get(6).setFavorite(true);
+                cards.get(6).setRevealed(true);
                 cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
                 cards.get(6).setSymbol(cards.get(6).getSymbol());
                 setupRecycler();

@@ -170,7 +170,7 @@ public class TaroWorkActivity extends AppCompatActivity {
             int toAdd = i + 1;
             item.setTitle(toAdd + ". " + cards.get(i).getSubtitle());
         }
-        // The list is shown only if every card reports getFavorite() as true.
+        // The list is shown only if every card reports isRevealed() as true.
         refreshCardList();
     }
 
@@ -235,7 +235,7 @@ public class TaroWorkActivity extends AppCompatActivity {
                                                                     (cardsInfo + CardTranslator.tarotEnToRuName(card.getTitle().replaceAll("[0-9]. ", "")));
             // The flag is written before the delimiter, giving "namefl12truenxt34", which
             // loadCards detects with contains.
-            cardsInfo += card.isHidden() ? "fl12truenxt34" : "nxt34";
+            cardsInfo += card.isReversed() ? "fl12truenxt34" : "nxt34";
         }
         // Calendar.MONTH is zero-based, hence the +1, and no zero padding is applied: day 5 with
         // MONTH 2 gives "5.3." followed by the year. The calendar is captured in onCreate, so this
@@ -293,8 +293,8 @@ public class TaroWorkActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(TaroWorkActivity.this);
         recycleList.setLayoutManager(layoutManager1);
         ResultAdapter adapter1 = new ResultAdapter(cards, TaroWorkActivity.this, true, scroll, recycleList);
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite() && cards.get(3).getFavorite() && cards.get(4).getFavorite()
-                && cards.get(5).getFavorite() && cards.get(6).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed() && cards.get(3).isRevealed() && cards.get(4).isRevealed()
+                && cards.get(5).isRevealed() && cards.get(6).isRevealed()) {
             allRevealed = true;
             updateInitText();
             relative_init.setVisibility(View.INVISIBLE);
@@ -326,7 +326,7 @@ public class TaroWorkActivity extends AppCompatActivity {
     }
 
     /**
-     * The favorite check makes each card reveal only once. After the first tap the title carries a
+     * The revealed check makes each card reveal only once. After the first tap the title carries a
      * number prefix, so fromName would no longer receive a plain card name.
      */
     @OnClick({R.id.card1_taro_work, R.id.card2_taro_work, R.id.card3_taro_work, R.id.card4_taro_work,
@@ -334,59 +334,59 @@ public class TaroWorkActivity extends AppCompatActivity {
     public void handleClicks(View view) {
         // Each branch loads the face by the still-plain title first, then marks the card and
         // renumbers it.
-        if (view.getId() == R.id.card1_taro_work && !cards.get(0).getFavorite()) {
+        if (view.getId() == R.id.card1_taro_work && !cards.get(0).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId())
                     .into(firstCard);
-            cards.get(0).setFavorite(true);
+            cards.get(0).setRevealed(true);
             cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
             cards.get(0).setSymbol(cards.get(0).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card2_taro_work && !cards.get(1).getFavorite()) {
+        } else if (view.getId() == R.id.card2_taro_work && !cards.get(1).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId())
                     .into(secondCard);
-            cards.get(1).setFavorite(true);
+            cards.get(1).setRevealed(true);
             cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
             cards.get(1).setSymbol(cards.get(1).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card3_taro_work && !cards.get(2).getFavorite()) {
+        } else if (view.getId() == R.id.card3_taro_work && !cards.get(2).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId())
                     .into(thirdCard);
-            cards.get(2).setFavorite(true);
+            cards.get(2).setRevealed(true);
             cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
             cards.get(2).setSymbol(cards.get(2).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card4_taro_work && !cards.get(3).getFavorite()) {
+        } else if (view.getId() == R.id.card4_taro_work && !cards.get(3).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(3).getTitle()).getDrawableId())
                     .into(fourthCard);
-            cards.get(3).setFavorite(true);
+            cards.get(3).setRevealed(true);
             cards.get(3).setTitle("4. " + cards.get(3).getSubtitle());
             cards.get(3).setSymbol(cards.get(3).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card5_taro_work && !cards.get(4).getFavorite()) {
+        } else if (view.getId() == R.id.card5_taro_work && !cards.get(4).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(4).getTitle()).getDrawableId())
                     .into(fifthCard);
-            cards.get(4).setFavorite(true);
+            cards.get(4).setRevealed(true);
             cards.get(4).setTitle("5. " + cards.get(4).getSubtitle());
             cards.get(4).setSymbol(cards.get(4).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card6_taro_work && !cards.get(5).getFavorite()) {
+        } else if (view.getId() == R.id.card6_taro_work && !cards.get(5).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(5).getTitle()).getDrawableId())
                     .into(sixthCard);
-            cards.get(5).setFavorite(true);
+            cards.get(5).setRevealed(true);
             cards.get(5).setTitle("6. " + cards.get(5).getSubtitle());
             cards.get(5).setSymbol(cards.get(5).getSymbol());
             refreshCardList();
-        } else if (view.getId() == R.id.card7_taro_work && !cards.get(6).getFavorite()) {
+        } else if (view.getId() == R.id.card7_taro_work && !cards.get(6).isRevealed()) {
             Glide.with(this)
                     .load(TarotCard.fromName(cards.get(6).getTitle()).getDrawableId())
                     .into(seventhCard);
-            cards.get(6).setFavorite(true);
+            cards.get(6).setRevealed(true);
             cards.get(6).setTitle("7. " + cards.get(6).getSubtitle());
             cards.get(6).setSymbol(cards.get(6).getSymbol());
             refreshCardList();

@@ -44,7 +44,7 @@ public class TaroWorkActivity_ViewBinding implements Unbinder {
                 R.id.card1_taro_work, "field 'firstCard'", ImageView.class);
         this.firstCardView = firstView;
         // DebouncingOnClickListener drops a click that arrives while a previous one is still being
-        // handled, on top of the favorite check in handleClicks.
+        // handled, on top of the revealed check in handleClicks.
         firstView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

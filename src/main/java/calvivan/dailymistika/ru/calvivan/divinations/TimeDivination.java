@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Three-card past/present/future tarot screen. A card's favorite flag marks it as turned face up.
+ * Three-card past/present/future tarot screen. A card's revealed flag marks it as turned face up.
  * The result list, sharing and saving unlock only once all three cards are up.
  */
 public class TimeDivination extends AppCompatActivity {
@@ -129,9 +129,9 @@ public class TimeDivination extends AppCompatActivity {
         for (int i = 0; i < cards.size(); i++) {
             cards.get(i).setTitle(i + 1 + ". " + cards.get(i).getTitle());
         }
-        rotateCard(pastImage, cards.get(0).isHidden());
-        rotateCard(presentImage, cards.get(1).isHidden());
-        rotateCard(futureImage, cards.get(2).isHidden());
+        rotateCard(pastImage, cards.get(0).isReversed());
+        rotateCard(presentImage, cards.get(1).isReversed());
+        rotateCard(futureImage, cards.get(2).isReversed());
         refreshCards();
     }
 
@@ -184,7 +184,7 @@ public class TimeDivination extends AppCompatActivity {
         for (CardItem card : cards) {
             // Only ru and en read the "flipped" column for reversed cards. Every other language
             // uses its normal description column even when the card is reversed.
-            if (card.isHidden() && (language.equals("ru") || language.equals("en"))) {
+            if (card.isReversed() && (language.equals("ru") || language.equals("en"))) {
                 card.setSymbol(dbHelper.getCardValue(card.getSubtitle(), category, "flipped"));
             } else {
                 card.setSymbol(dbHelper.getCardValue(card.getSubtitle(), category, description_id));
@@ -224,7 +224,7 @@ public class TimeDivination extends AppCompatActivity {
             }
             // The reversed marker sits before the delimiter, so loadCards sees it as part of that
             // card's piece.
-            if (card.isHidden()) {
+            if (card.isReversed()) {
                 cardsSaved += "fl12truenxt34";
 
             } else {
@@ -308,7 +308,7 @@ public class TimeDivination extends AppCompatActivity {
 
         // When this holds, titles are reset to position plus localized subtitle, replacing
         // whatever they held before.
-        if (cards.get(0).getFavorite() && cards.get(1).getFavorite() && cards.get(2).getFavorite()) {
+        if (cards.get(0).isRevealed() && cards.get(1).isRevealed() && cards.get(2).isRevealed()) {
 
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -394,33 +394,33 @@ public class TimeDivination extends AppCompatActivity {
     @OnClick({R.id.past_card_image, R.id.present_card_image, R.id.future_card_image})
     public void handleClicks(View v) {
         if (v.getId() == R.id.past_card_image) {
-            if (!cards.get(0).getFavorite()) {
+            if (!cards.get(0).isRevealed()) {
 
                 // The image is resolved from the title before the title is overwritten with the
                 // localized subtitle.
                 pastImage.setImageResource(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId());
-                rotateCard(pastImage, cards.get(0).isHidden());
+                rotateCard(pastImage, cards.get(0).isReversed());
 
-                cards.get(0).setFavorite(true);
+                cards.get(0).setRevealed(true);
                 cards.get(0).setTitle("1. " + cards.get(0).getSubtitle());
                 cards.get(0).setSymbol(cards.get(0).getSymbol());
                 refreshCards();
             }
         } else if (v.getId() == R.id.present_card_image) {
-            if (!cards.get(1).getFavorite()) {
+            if (!cards.get(1).isRevealed()) {
                 presentImage.setImageResource(TarotCard.fromName(cards.get(1).getTitle()).getDrawableId());
-                rotateCard(presentImage, cards.get(1).isHidden());
+                rotateCard(presentImage, cards.get(1).isReversed());
                 cards.get(1).setTitle("2. " + cards.get(1).getSubtitle());
-                cards.get(1).setFavorite(true);
+                cards.get(1).setRevealed(true);
                 cards.get(1).setSymbol(cards.get(1).getSymbol());
                 refreshCards();
             }
         } else if (v.getId() == R.id.future_card_image) {
-            if (!cards.get(2).getFavorite()) {
+            if (!cards.get(2).isRevealed()) {
                 futureImage.setImageResource(TarotCard.fromName(cards.get(2).getTitle()).getDrawableId());
-                rotateCard(futureImage, cards.get(2).isHidden());
+                rotateCard(futureImage, cards.get(2).isReversed());
                 cards.get(2).setTitle("3. " + cards.get(2).getSubtitle());
-                cards.get(2).setFavorite(true);
+                cards.get(2).setRevealed(true);
                 cards.get(2).setSymbol(cards.get(2).getSymbol());
                 refreshCards();
 

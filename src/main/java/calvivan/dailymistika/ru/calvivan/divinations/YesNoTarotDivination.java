@@ -265,7 +265,7 @@ public class YesNoTarotDivination extends AppCompatActivity {
         String cardsinfo = "";
         for (CardItem card : cards) {
             // The "fl12true" marker must come before "nxt34" for loadCards to detect hidden cards.
-            cardsinfo += card.getTitle().replaceAll("[0-9]. ", "") + (card.isHidden() ? "fl12truenxt34" : "nxt34");
+            cardsinfo += card.getTitle().replaceAll("[0-9]. ", "") + (card.isReversed() ? "fl12truenxt34" : "nxt34");
         }
         CardTranslator.toLocalTarotCards(cards, language);
         // The date is day.month.year without zero padding, with Calendar's zero-based month
@@ -357,9 +357,9 @@ public class YesNoTarotDivination extends AppCompatActivity {
 
         ResultAdapter adapter = new ResultAdapter(cards, YesNoTarotDivination.this, false, true, scroll, recycleList);
 
-        // The list is shown only once the first card is marked favorite, which here stands for
-        // "revealed". The adapter is not attached before that.
-        if (cards.get(0).getFavorite()) {
+        // The list is shown only once the first card is marked revealed. The adapter is not
+        // attached before that.
+        if (cards.get(0).isRevealed()) {
             revealed = true;
             relative_init.setVisibility(View.INVISIBLE);
             recycleList.setVisibility(View.VISIBLE);
@@ -373,9 +373,9 @@ public class YesNoTarotDivination extends AppCompatActivity {
             case R.id.yesno_card_image:
                 // Only the first tap reveals. The drawable is resolved from the title before
                 // toLocalTarotCards renames the cards.
-                if (!cards.get(0).getFavorite()) {
+                if (!cards.get(0).isRevealed()) {
                     yesnoImage.setImageResource(TarotCard.fromName(cards.get(0).getTitle()).getDrawableId());
-                    cards.get(0).setFavorite(true);
+                    cards.get(0).setRevealed(true);
                     CardTranslator.toLocalTarotCards(cards, language);
                     setupRecycler();
                 }

@@ -9,7 +9,7 @@ public class CardItem implements Comparable {
     String subtitle;
     String symbol;
     String text = "";
-    Boolean favorite = false;
+    Boolean revealed = false;
     Integer priority;
 
     public String getTitle() {
@@ -37,19 +37,19 @@ public class CardItem implements Comparable {
     public String getText() {
         return text;
     }
-    public Boolean getFavorite() {
-        return favorite;
+    public Boolean isRevealed() {
+        return revealed;
     }
 
     public Integer getPriority() {
         return priority;
     }
 
-    public boolean isHidden() {
-        return hidden;
+    public boolean isReversed() {
+        return reversed;
     }
 
-    boolean hidden;
+    boolean reversed;
 
 
     public void setTitle(String title) {
@@ -68,12 +68,12 @@ public class CardItem implements Comparable {
         this.text = text;
     }
 
-    public void setHidden(boolean hidden) {
-        this.hidden = hidden;
+    public void setReversed(boolean reversed) {
+        this.reversed = reversed;
     }
 
-    public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+    public void setRevealed(Boolean revealed) {
+        this.revealed = revealed;
     }
 
 
@@ -81,9 +81,9 @@ public class CardItem implements Comparable {
         this.title = title;
         priority = 99999;
     }
-    public CardItem(String title, boolean hidden) {
+    public CardItem(String title, boolean reversed) {
         this.title = title;
-        this.hidden = hidden;
+        this.reversed = reversed;
         priority = 99999;
     }
     public CardItem(String title, String symbol) {
@@ -94,10 +94,10 @@ public class CardItem implements Comparable {
     /**
      * The first argument becomes the title; text keeps its empty-string default.
      */
-    public CardItem(String text, boolean hidden, Boolean favorite) {
+    public CardItem(String text, boolean reversed, Boolean revealed) {
         this.title = text;
-        this.hidden = hidden;
+        this.reversed = reversed;
         priority = 99999;
-        this.favorite = favorite;
+        this.revealed = revealed;
     }
 }

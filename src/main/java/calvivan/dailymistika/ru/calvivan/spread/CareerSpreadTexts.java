@@ -1450,16 +1450,16 @@ public class CareerSpreadTexts {
         // falls back to English.
         if (code.equals("ru")) {
             // Index 0 is past, 1 is present and 2 is future, so the list needs at least three
-            // items. The reversed suffix is chosen from isHidden() at the time of the call, so
+            // items. The reversed suffix is chosen from isReversed() at the time of the call, so
             // call this after the hidden state is set. A later change of that state is not
             // reflected until this runs again.
-            cardItems.get(0).setText(cardItems.get(0).isHidden()
+            cardItems.get(0).setText(cardItems.get(0).isReversed()
                 ? "Прошлое - Перевернутая Карта"
                 : "Прошлое");
-            cardItems.get(1).setText(cardItems.get(1).isHidden()
+            cardItems.get(1).setText(cardItems.get(1).isReversed()
                 ? "Настоящее - Перевернутая Карта"
                 : "Настоящее");
-            cardItems.get(2).setText(cardItems.get(2).isHidden()
+            cardItems.get(2).setText(cardItems.get(2).isReversed()
                 ? "Будущее - Перевернутая Карта"
                 : "Будущее");
             description.setText(
@@ -1474,13 +1474,13 @@ public class CareerSpreadTexts {
         } else if (code.equals("en")) {
             // Only the ru and en branches add the reversed suffix. Every other language writes the
             // same caption whether or not the card is hidden.
-            cardItems.get(0).setText(cardItems.get(0).isHidden()
+            cardItems.get(0).setText(cardItems.get(0).isReversed()
                 ? "Energies and events that are in the past yet still affect you. - Reversed Card"
                 : "Energies and events that are in the past yet still affect you.");
-            cardItems.get(1).setText(cardItems.get(1).isHidden()
+            cardItems.get(1).setText(cardItems.get(1).isReversed()
                 ? "What is going on for you right now. - Reversed Card"
                 : "What is going on for you right now.");
-            cardItems.get(2).setText(cardItems.get(2).isHidden()
+            cardItems.get(2).setText(cardItems.get(2).isReversed()
                 ? "The direction that things seem to be moving in. - Reversed Card"
                 : "The direction that things seem to be moving in.");
             description.setText(
@@ -1493,7 +1493,7 @@ public class CareerSpreadTexts {
                 + "between all cards in the spread. Use your imagination and it will work out, good luck."
                     );
         } else if (code.equals("pt")) {
-            // This caption ignores isHidden(), so a hidden card here looks the same as an upright
+            // This caption ignores isReversed(), so a hidden card here looks the same as an upright
             // one.
             cardItems.get(0).setText("As energias e os eventos do passado ainda o afetam.");
             cardItems.get(1).setText("O que se passa agora na sua vida.");

@@ -231,7 +231,7 @@ public class OracleScreensTest extends AppTestBase {
         String saved = "Ноль-Одинnxt34Два-Триfl12truenxt34Шесть-Шестьnxt34Один-Одинnxt34Пять-Шестьnxt34";
         DominoFuture future = open(DominoFuture.class, saved);
         List<String> names = List.of("Ноль-Один", "Два-Три", "Шесть-Шесть", "Один-Один", "Пять-Шесть");
-        assertTrue(future.cards.get(1).isHidden());
+        assertTrue(future.cards.get(1).isReversed());
         checkFaces(future, names, true, R.id.card1_dofuture, R.id.card2_dofuture, R.id.card3_dofuture,
                 R.id.card4_dofuture, R.id.card5_dofuture);
         assertRows(rows(future, R.id.dofuture_list), names, n -> n + DOMINO, "Общий фон предстоящих событий.");

@@ -115,7 +115,7 @@ public class RunesScreensTest extends AppTestBase {
         for (int i = 0; i < 6; i++) {
             CardItem c = a.cards.get(i);
             String name = c.getSubtitle();
-            String meaning = nonEmpty(db.getRuneMeaning(name, c.isHidden(), "ru"));
+            String meaning = nonEmpty(db.getRuneMeaning(name, c.isReversed(), "ru"));
             String advice = nonEmpty(db.getRuneAdvice(name, "ru"));
             assertRuneFace(a, DESTINY[i], c, name);
             String[] r = row(a, R.id.rdestiny_list, i);
@@ -136,7 +136,7 @@ public class RunesScreensTest extends AppTestBase {
             assertRuneFace(a, LOVE[i], c, name);
             String[] r = row(a, R.id.rlove_list, i);
             assertEquals((i + 1) + ". " + name, r[0]);
-            assertEquals(nonEmpty(i < 5 ? db.getRuneLove(name, c.isHidden(), "ru") : db.getRuneAdvice(name, "ru")), r[1]);
+            assertEquals(nonEmpty(i < 5 ? db.getRuneLove(name, c.isReversed(), "ru") : db.getRuneAdvice(name, "ru")), r[1]);
         }
     }
 
@@ -150,7 +150,7 @@ public class RunesScreensTest extends AppTestBase {
         for (int i = 0; i < 6; i++) {
             CardItem c = a.cards.get(i);
             assertFalse(Rune.getNames().contains(c.getSubtitle()));
-            assertEquals(nonEmpty(db.getRuneLove(c.getSubtitle(), c.isHidden(), "en")), row(a, R.id.rlove_list, i)[1]);
+            assertEquals(nonEmpty(db.getRuneLove(c.getSubtitle(), c.isReversed(), "en")), row(a, R.id.rlove_list, i)[1]);
         }
     }
 
@@ -162,12 +162,12 @@ public class RunesScreensTest extends AppTestBase {
         for (int i = 0; i < 3; i++) {
             CardItem c = a.cards.get(i);
             String name = c.getSubtitle();
-            String second = i < 2 ? "Работа - " + nonEmpty(db.getRuneWork(name, c.isHidden(), "ru"))
+            String second = i < 2 ? "Работа - " + nonEmpty(db.getRuneWork(name, c.isReversed(), "ru"))
                     : "Совет - " + nonEmpty(db.getRuneAdvice(name, "ru"));
             assertRuneFace(a, TRIO[i], c, name);
             String[] r = row(a, R.id.time_list, i);
             assertEquals((i + 1) + ". " + name, r[0]);
-            assertEquals("Общее значение - " + nonEmpty(db.getRuneMeaning(name, c.isHidden(), "ru")) + "\n\n" + second, r[1]);
+            assertEquals("Общее значение - " + nonEmpty(db.getRuneMeaning(name, c.isReversed(), "ru")) + "\n\n" + second, r[1]);
         }
     }
 
@@ -222,7 +222,7 @@ public class RunesScreensTest extends AppTestBase {
         StringBuilder expected = new StringBuilder();
         for (CardItem c : a.cards) {
             drawn.add(c.getTitle());
-            expected.append(c.getTitle()).append(c.isHidden() ? "fl12true" : "").append("nxt34");
+            expected.append(c.getTitle()).append(c.isReversed() ? "fl12true" : "").append("nxt34");
         }
         reveal(a, R.drawable.card_white, DESTINY);
         Bookmark saved = save(a);
@@ -234,7 +234,7 @@ public class RunesScreensTest extends AppTestBase {
         RunesDestinyActivity b = open(RunesDestinyActivity.class, saved.getCardArray());
         for (int i = 0; i < 6; i++) {
             assertEquals((i + 1) + ". " + drawn.get(i), row(b, R.id.rdestiny_list, i)[0]);
-            assertEquals(a.cards.get(i).isHidden(), b.cards.get(i).isHidden());
+            assertEquals(a.cards.get(i).isReversed(), b.cards.get(i).isReversed());
         }
         assertTrue(b.allCardsRevealed);
     }

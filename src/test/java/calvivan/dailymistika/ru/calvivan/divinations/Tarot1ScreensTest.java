@@ -110,7 +110,7 @@ public class Tarot1ScreensTest extends AppTestBase {
         String[] captions = {"Прошлое", "Настоящее", "Будущее"};
         int[] ids = {R.id.past_card_image, R.id.present_card_image, R.id.future_card_image};
         for (int i = 0; i < 3; i++) {
-            boolean reversed = act.cards.get(i).isHidden();
+            boolean reversed = act.cards.get(i).isReversed();
             ImageView image = act.findViewById(ids[i]);
             assertEquals(TarotCard.fromName(names.get(i)).getDrawableId(), shadowOf(image.getDrawable()).getCreatedFromResId());
             assertEquals(reversed ? 180f : 0f, image.getRotation(), 0f);
@@ -191,7 +191,7 @@ public class Tarot1ScreensTest extends AppTestBase {
         assertEquals("mine", saved.getUserDesc());
         StringBuilder expected = new StringBuilder();
         for (int i = 0; i < 4; i++) {
-            expected.append(names.get(i)).append(act.char_title_container.get(i).isHidden() ? "fl12true" : "").append("nxt34");
+            expected.append(names.get(i)).append(act.char_title_container.get(i).isReversed() ? "fl12true" : "").append("nxt34");
         }
         assertEquals(expected.toString(), saved.getCardArray());
         assertEquals(1, shadowOf(act).getResultCode());
@@ -202,7 +202,7 @@ public class Tarot1ScreensTest extends AppTestBase {
         List<String[]> again = rows(reopened, R.id.cup4_list);
         for (int i = 0; i < 4; i++) {
             assertArrayEquals(shown.get(i), again.get(i));
-            assertEquals(act.char_title_container.get(i).isHidden(), reopened.char_title_container.get(i).isHidden());
+            assertEquals(act.char_title_container.get(i).isReversed(), reopened.char_title_container.get(i).isReversed());
         }
         assertEquals("Your financial situation now.", again.get(0)[2]);
     }
@@ -252,7 +252,7 @@ public class Tarot1ScreensTest extends AppTestBase {
 
         act.onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
         assertEquals(View.GONE, act.findViewById(R.id.taro_work_list).getVisibility());
-        assertFalse(act.cards.get(0).getFavorite());
+        assertFalse(act.cards.get(0).isRevealed());
         reveal(act, act.cards, ids);
         assertEquals(7, rows(act, R.id.taro_work_list).size());
     }

@@ -84,7 +84,7 @@ public class Tarot2ScreensTest extends AppTestBase {
 
         shadowOf(a).clickMenuItem(R.id.action_refresh);
         assertEquals(View.GONE, a.recycleList.getVisibility());
-        assertFalse(a.cards.get(0).getFavorite());
+        assertFalse(a.cards.get(0).isRevealed());
     }
 
     @Test
@@ -174,7 +174,7 @@ public class Tarot2ScreensTest extends AppTestBase {
         // a deck and count picked but cancelled leave the drawn runes and their choice in force
         shadowOf(a).clickMenuItem(R.id.action_choose_new);
         tap(a, R.id.taro_deck, R.id.twelve_button, R.id.customDialogCancel, R.id.layout1_general);
-        assertTrue(a.cards.get(0).getFavorite());
+        assertTrue(a.cards.get(0).isRevealed());
         assertTrue(((RadioButton) a.findViewById(R.id.four_button)).isChecked());
         assertTrue(((RadioButton) a.findViewById(R.id.runes_deck)).isChecked());
     }
@@ -187,7 +187,7 @@ public class Tarot2ScreensTest extends AppTestBase {
         TaroKeltCrossDiv a = open(TaroKeltCrossDiv.class, saved);
         assertEquals(View.VISIBLE, a.recycleList.getVisibility());
         assertEquals("10. ワンドの10", a.cards.get(9).getTitle());
-        assertTrue(a.cards.get(1).isHidden());
+        assertTrue(a.cards.get(1).isReversed());
 
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(a).clickMenuItem(R.id.action_bookmark);
