@@ -2131,11 +2131,9 @@ public class CardTranslator {
         if (lang.equals(" ") || lang.equals("ru")) {
             return cardName;
         } else if (lang.equals("en")) {
-            String engCardName = lenormandRuToEnName(cardName);
-            return engCardName;
+            return lenormandRuToEnName(cardName);
         } else {
-            String ptCardName = lenormandRuToPtName(cardName);
-            return ptCardName;
+            return lenormandRuToPtName(cardName);
         }
 
     }
@@ -2149,11 +2147,9 @@ public class CardTranslator {
         if (lang.equals(" ") || lang.equals("ru")) {
             return cardName;
         } else if (lang.equals("en")) {
-            String engCardName = playingRuToEnName(cardName);
-            return engCardName;
+            return playingRuToEnName(cardName);
         } else {
-            String ptCardName = playingRuToPtName(cardName);
-            return ptCardName;
+            return playingRuToPtName(cardName);
         }
 
     }

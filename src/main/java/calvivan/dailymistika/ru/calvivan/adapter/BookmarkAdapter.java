@@ -96,9 +96,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
             // attachToRoot is false because RecyclerView adds the row to the parent itself.
             cardView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.bookmark_card, parent, false);
-            BookmarkViewHolder vh = new BookmarkViewHolder(cardView);
-
-            return vh;
+            return new BookmarkViewHolder(cardView);
         }
 
         @Override

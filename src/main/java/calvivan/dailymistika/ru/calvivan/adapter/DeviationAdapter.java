@@ -41,9 +41,7 @@ public class DeviationAdapter extends RecyclerView.Adapter<DeviationAdapter.Devi
             // attachToRoot is false because RecyclerView adds the row to the parent itself.
             cardView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.deviation_card, parent, false);
-            DeviationViewHolder vh = new DeviationViewHolder(cardView);
-
-            return vh;
+            return new DeviationViewHolder(cardView);
         }
 
         @Override

@@ -105,8 +105,7 @@ public class BirthCardActivity extends AppCompatActivity implements DatePickerDi
                 "Сила", "Отшельник", "Колесо Фортуны", "Справедливость", "Повешенный", "Смерть", "Умеренность",
                 "Дьявол", "Башня", "Звезда", "Луна", "Солнце", "Суд", "Мир"};
 
-        CardItem image = new CardItem(cards[i - 1]);
-        return image;
+        return new CardItem(cards[i - 1]);
     }
 
     /**
