@@ -226,7 +226,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
         language = CardTranslator.currentLanguageCode(this);
         // Null means a fresh spread. Otherwise this is a saved spread in the format that
         // saveBookmark writes.
-        String carsinfo = getIntent().getStringExtra("cardsinfo");
+        String cardsinfo = getIntent().getStringExtra("cardsinfo");
 
 
 
@@ -262,7 +262,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
 
         }
 
-        if(carsinfo == null)
+        if(cardsinfo == null)
         {
 
             firstCard.setImageResource(R.drawable.one_card_blue);
@@ -282,7 +282,7 @@ public class TaroCheriotActivity extends AppCompatActivity {
         }
         else
         {
-            loadCards(carsinfo);
+            loadCards(cardsinfo);
         }
     }
 
@@ -294,11 +294,11 @@ public class TaroCheriotActivity extends AppCompatActivity {
      * splits into "A" and "Bfl12true"; String.split drops the trailing empty entry. Fewer than
      * eight entries fails with an index error below.
      */
-    private void loadCards(String carsinfo)
+    private void loadCards(String cardsinfo)
     {
         cards = new ArrayList<>();
 
-        String[] infos = carsinfo.split("nxt34");
+        String[] infos = cardsinfo.split("nxt34");
 
         for(String info : infos)
         {
