@@ -2,6 +2,7 @@ package calvivan.dailymistika.ru.calvivan;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,8 +20,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +56,10 @@ public class BrowseAndBookmarksTest extends AppTestBase {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    private static void setAsyncExecutor(Executor executor) {
+        ReflectionHelpers.callStaticMethod(AsyncTask.class, "setDefaultExecutor", ClassParameter.from(Executor.class, executor));
     }
 
     private Intent next() {
@@ -142,7 +152,17 @@ public class BrowseAndBookmarksTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, saved().size());
         row(list, 0).findViewById(R.id.delete_book).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<Runnable> held = new ArrayList<>();
+        setAsyncExecutor(held::add);
+        try {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The list already shows only the kept row while the database delete still waits.
+            assertEquals(1, list.getChildCount());
+        } finally {
+            setAsyncExecutor(AsyncTask.SERIAL_EXECUTOR);
+        }
+        held.forEach(Runnable::run);
         idleUntil(() -> saved().size() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(0, saved().get(0).getContent());

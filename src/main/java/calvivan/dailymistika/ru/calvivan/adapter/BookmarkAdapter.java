@@ -326,11 +326,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
         }
 
         /**
-         * The row leaves the in-memory list at once. The database row is deleted later, off the UI
-         * thread, and the view is refreshed only after that delete returns.
+         * The row leaves the in-memory list and the view at once. The database row is deleted later,
+         * off the UI thread, and the view is refreshed again after that delete returns.
          */
         private void onDeleteConfirmed(int position, Bookmark bookmark, DialogInterface dialog, int which) {
             bookmarks.remove(position);
+            notifyDataSetChanged();
             deleteAsync(bookmark);
             dialog.dismiss();
         }
