@@ -38,8 +38,8 @@ public class FortuneDatabase {
 
     /**
      * The language picks the table: "ru" reads RUNES, "de" reads runes_de, and any other value
-     * reads RUNES_ENG. When isUp is true, RUNES uses its *_flipped column but the other two tables
-     * use their *_upright columns.
+     * reads RUNES_ENG. When isUp is true (a reversed rune), RUNES uses its *_flipped column and the
+     * other two tables their plain column; isUp false reads their *_upright columns.
      */
     public  String getRuneMeaning(String name, boolean isUp, String language){
         String result = "";
@@ -54,14 +54,14 @@ public class FortuneDatabase {
                 }
             } else {
                 if (language.equals("de")) {
-                    if (!isUp) {
+                    if (isUp) {
                         cursor = database.rawQuery("select meaning_de from runes_de where name_de LIKE ?", new String[]{"%" + name + "%"});
                     } else {
                         cursor = database.rawQuery("select meaning_upright_de from runes_de where name_de LIKE ?", new String[]{"%" + name + "%"});
                     }
                 } else {
 
-                    if (!isUp) {
+                    if (isUp) {
                         cursor = database.rawQuery("select description from RUNES_ENG where name LIKE ?", new String[]{"%" + name + "%"});
                     } else {
                         cursor = database.rawQuery("select description_upright from RUNES_ENG where name LIKE ?", new String[]{"%" + name + "%"});
@@ -93,13 +93,13 @@ public class FortuneDatabase {
                 }
             } else {
                 if (language.equals("de")) {
-                    if (!isUp) {
+                    if (isUp) {
                         cursor = database.rawQuery("select love_de from runes_de where name_de LIKE ?", new String[]{"%" + name + "%"});
                     } else {
                         cursor = database.rawQuery("select love_upright_de from runes_de where name_de LIKE ?", new String[]{"%" + name + "%"});
                     }
                 } else {
-                    if (!isUp) {
+                    if (isUp) {
                         cursor = database.rawQuery("select love from RUNES_ENG where name LIKE ?", new String[]{"%" + name + "%"});
                     } else {
                         cursor = database.rawQuery("select love_upright from RUNES_ENG where name LIKE ?", new String[]{"%" + name + "%"});

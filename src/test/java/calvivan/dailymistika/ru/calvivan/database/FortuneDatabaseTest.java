@@ -118,8 +118,8 @@ public class FortuneDatabaseTest extends AppTestBase {
     public void runeMeaningAndLoveColumnsFollowIsUp() {
         // {language, column for isUp false, for isUp true} for meaning and for love.
         String[][] tables = {{"ru", "значение", "значение, перевёрнутая", "отношения", "отношения, перевёрнутая"},
-                {"de", "meaning", "meaning upright", "love", "love upright"},
-                {"en", "description", "description upright", "love", "love upright"}};
+                {"de", "meaning upright", "meaning", "love upright", "love"},
+                {"en", "description upright", "description", "love upright", "love"}};
         for (String[] t : tables) {
             ArrayList<CardItem> runes = CardDeck.drawReversedCards(25);
             CardTranslator.localizeRunes(runes, t[0]);
